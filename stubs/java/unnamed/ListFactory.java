@@ -1,0 +1,13 @@
+package unnamed;
+
+// Holder of static members that the first commit calls under one name from several domains.
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    // --- Compose stand-in (issue 4)
+
+    // --- stdlib and data model (issue 2)
+
+    // --- coroutines (issue 5)
+}
