@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for an unidentified library holder of a composable content field (CSL variant 4).
+public class lz0 {
+    public Content a;
+
+    public interface Content {
+        void c(Object value, mr composer, int changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for a merged Kotlin lambda class (short name): the DisposableEffect effect of a lazy item (CSL renderItemSlot).
+public final class n implements td0 {
+    public n(gq0 itemInfo, byte variant) {
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's Constraints (short name), a packed long.
+public class ns {
+    public long a;
+}

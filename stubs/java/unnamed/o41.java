@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an unidentified library target type passed to a member composable (CSL restart blocks).
+public interface o41 {
+}
