@@ -8,6 +8,13 @@ public final class ListFactory {
     // --- Compose stand-in (issue 4)
 
     // --- stdlib and data model (issue 2)
+    public static <T> java.util.List<T> listOf(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static <T> java.util.List<T> singletonList(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 
     // --- coroutines (issue 5)
 }

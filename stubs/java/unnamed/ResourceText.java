@@ -8,6 +8,14 @@ public final class ResourceText {
     // --- Compose stand-in (issue 4)
 
     // --- stdlib and data model (issue 2)
+    // Iterable<Pair>.toMap() as a new mutable map in list order (later keys replace earlier ones).
+    public static java.util.Map pairsToMap(java.util.List<ValuePair> pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 
     // --- coroutines (issue 5)
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker for an entry's decrypted content (AnswerList).
+public interface EntryPayload {
+}
