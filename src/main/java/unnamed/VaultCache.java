@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.File;
+import java.time.Instant;
+
+// The last /app/state the server gave, in memory and as a JSON file on disk.
+public final class VaultCache {
+    public final File file;
+    public final MutableState<VaultState> state = SnapshotState2.mutableStateOf(null);
+    public final MutableState<Boolean> loaded = SnapshotState2.mutableStateOf(false);
+    public final MutableState<Boolean> offline = SnapshotState2.mutableStateOf(false);
+    public final MutableState<Boolean> maintenance = SnapshotState2.mutableStateOf(false);
+    public final MutableState<Instant> lastSynced = SnapshotState2.mutableStateOf(null);
+
+    public VaultCache(File file) {
+        this.file = file;
+        file.getParentFile().mkdirs();
+    }
+
+    // Also deletes the disk copy, so a later sign-in never shows an earlier user's state.
+    public void clear() {
+        state.setValue(null);
+        loaded.setValue(false);
+        offline.setValue(false);
+        maintenance.setValue(false);
+        lastSynced.setValue(null);
+        file.delete();
+        new File(file.getParentFile(), file.getName() + ".tmp").delete();
+    }
+}
