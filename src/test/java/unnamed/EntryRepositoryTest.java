@@ -161,10 +161,13 @@ public class EntryRepositoryTest {
     }
 
     @Test
-    public void offlineKeepsStateUnauthorizedClearsItBadKeySendsNothing() throws Exception {
+    public void maintenanceAndOfflineKeepStateUnauthorizedClearsItBadKeySendsNothing() throws Exception {
         VaultServer other = VaultServer.start(0);
         EntryRepository bob = signIn(other, "bob@example.com");
         run((s, c) -> bob.refreshAppState(c));
+        other.maintenance = true;
+        run((s, c) -> bob.refreshAppState(c));
+        assertTrue(bob.getCache().maintenance.getValue());
         other.stop();
         run((s, c) -> bob.refreshAppState(c));
         assertTrue(bob.getCache().offline.getValue());
