@@ -10,4 +10,7 @@ public final class SharedKeys {
     // --- stdlib and data model (issue 2)
 
     // --- coroutines (issue 5)
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> interceptorKey =
+            kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -10,4 +10,7 @@ public final class SharedTokens {
     // --- stdlib and data model (issue 2)
 
     // --- coroutines (issue 5)
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

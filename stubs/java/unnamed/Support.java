@@ -10,4 +10,7 @@ public final class Support {
     // --- stdlib and data model (issue 2)
 
     // --- coroutines (issue 5)
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

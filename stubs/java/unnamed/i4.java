@@ -10,4 +10,8 @@ public final class i4 {
     // --- stdlib and data model (issue 2)
 
     // --- coroutines (issue 5)
+    // An outlined string concatenation.
+    public static String j(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
 }

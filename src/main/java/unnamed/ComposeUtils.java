@@ -21,6 +21,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -215,7 +221,7 @@ public abstract class ComposeUtils {
         try {
             CoroutineContext oldContext = continuation.getContext();
             CoroutineContext newContext;
-            if (!(Boolean) context.fold(new ContextFlag((byte) 11), Boolean.FALSE)) {
+            if (!(Boolean) context.fold(Boolean.FALSE, new ContextFlag((byte) 11))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = ContextUtils.newCoroutineContext(oldContext, context, false);

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' Dispatchers holder: the shared default dispatcher.
+public final class DispatcherDefaults {
+    public static final DefaultDispatcher shared = new DefaultDispatcher();
+
+    private DispatcherDefaults() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Stand-in for Kotlin's error(message) and the exhaustive-when failure.
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

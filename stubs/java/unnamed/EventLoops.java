@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines' ThreadLocalEventLoop.
+public final class EventLoops {
+    private static final ThreadLocal<EventLoop> LOOPS = ThreadLocal.withInitial(EventLoop::new);
+
+    private EventLoops() {
+    }
+
+    public static EventLoop current() {
+        return LOOPS.get();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn.
+public final class IntrinsicsUtils {
+    private IntrinsicsUtils() {
+    }
+
+    public static Object startUndispatched(ScopeCoroutine coroutine, Object receiver, Function2 block) {
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's Color.equals on packed color values.
+public final class LongEquality {
+    private LongEquality() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Result;
+
+// Stand-in for Kotlin's Result.exceptionOrNull on a boxed result.
+public final class Results {
+    private Results() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}

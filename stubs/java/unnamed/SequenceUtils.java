@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+// Stand-in for Kotlin's Iterator.asSequence (iterable once).
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static LazySeq fromIterator(Iterator iterator) {
+        Sequence sequence = SequencesKt.asSequence(iterator);
+        return sequence::iterator;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineStart;
+
+// Stand-in for kotlinx.coroutines' CoroutineStart under its decompiled name.
+public enum Start {
+    DEFAULT(CoroutineStart.DEFAULT), LAZY(CoroutineStart.LAZY), UNDISPATCHED(CoroutineStart.UNDISPATCHED);
+
+    public final CoroutineStart mode;
+
+    Start(CoroutineStart mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for kotlin.Unit where the decompiled code types it as its own class.
+public final class UnitObject {
+    public static final UnitObject UNIT = new UnitObject();
+
+    private UnitObject() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

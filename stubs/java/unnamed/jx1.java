@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Kotlin's isBlank under its short name.
+public final class jx1 {
+    private jx1() {
+    }
+
+    public static boolean B(CharSequence text) {
+        return Strings.isBlank(text);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Stand-in for kotlin.Unit.INSTANCE under its short name.
+public final class v72 {
+    public static final Unit a = Unit.INSTANCE;
+
+    private v72() {
+    }
+}
