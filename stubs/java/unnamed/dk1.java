@@ -1,10 +1,8 @@
 package unnamed;
 
-// Stand-in for Kotlin's Result.Failure as a runCatching written out under its short name.
-public final class dk1 {
-    public final Throwable exception;
-
+// Stand-in for Kotlin's Result.Failure as a written-out runCatching, under its short name.
+public final class dk1 extends FailureResult {
     public dk1(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }
