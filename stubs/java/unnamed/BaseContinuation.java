@@ -1,9 +1,9 @@
+// Stand-in for Kotlin's Continuation under the name the decompiled code gives a dispatched continuation's delegate.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-// Stand-in for Kotlin's Continuation under the name the decompiled code gives a dispatched continuation's delegate.
 public interface BaseContinuation extends Continuation<Object> {
     static BaseContinuation of(Continuation continuation) {
         return continuation instanceof BaseContinuation ? (BaseContinuation) continuation : new View(continuation);

@@ -1,5 +1,5 @@
+// Stand-in for Kotlin's collectionSizeOrDefault under the name ComposeUtils calls (sizeOrDefault).
 package unnamed;
 
-// Stand-in for Kotlin's collectionSizeOrDefault under the name ComposeUtils calls (sizeOrDefault).
 public class CollectionUtils extends ListUtils {
 }

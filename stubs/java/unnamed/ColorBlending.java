@@ -1,6 +1,6 @@
+// Stand-in for Compose's Color.compositeOver on sRGB colors packed as ARGB in the upper 32 bits.
 package unnamed;
 
-// Stand-in for Compose's Color.compositeOver on sRGB colors packed as ARGB in the upper 32 bits.
 public final class ColorBlending {
     private ColorBlending() {
     }

@@ -1,9 +1,9 @@
+// Stand-in for the fold step of kotlinx.coroutines' hasCopyableElements: acc || element is copyable.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-// Stand-in for the fold step of kotlinx.coroutines' hasCopyableElements: acc || element is copyable.
 public final class ContextFlag implements Function2<Object, Object, Object> {
     public ContextFlag(byte variant) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' context helpers (foldCopies, updateUndispatchedCompletion).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-// Stand-in for kotlinx.coroutines' context helpers (foldCopies, updateUndispatchedCompletion).
 public final class ContextUtils {
     private ContextUtils() {
     }

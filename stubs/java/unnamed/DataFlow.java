@@ -1,7 +1,7 @@
+// Stand-in for kotlinx.coroutines' Flow under its decompiled name.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-// Stand-in for kotlinx.coroutines' Flow under its decompiled name.
 public interface DataFlow extends Flow<Object> {
 }

@@ -1,10 +1,10 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.Default: forwards to its thread pool.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-// Stand-in for kotlinx.coroutines' Dispatchers.Default: forwards to its thread pool.
 public final class DefaultDispatcher extends CoroutineDispatcher {
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {

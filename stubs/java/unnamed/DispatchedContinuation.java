@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' DispatchedContinuation: a continuation resumed through its dispatcher.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -9,7 +10,6 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-// Stand-in for kotlinx.coroutines' DispatchedContinuation: a continuation resumed through its dispatcher.
 public final class DispatchedContinuation implements Continuation<Object>, Runnable {
     public final CoroutineDispatcher dispatcher;
     public final BaseContinuation continuation;

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' DispatchedCoroutine (withContext on another dispatcher).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -5,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-// Stand-in for kotlinx.coroutines' DispatchedCoroutine (withContext on another dispatcher).
 public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
     // 0 undecided, 1 the caller suspended, 2 the coroutine finished first.
     private volatile int decision;

@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' Dispatchers holder: the shared default dispatcher.
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' Dispatchers holder: the shared default dispatcher.
 public final class DispatcherDefaults {
     public static final DefaultDispatcher shared = new DefaultDispatcher();
 

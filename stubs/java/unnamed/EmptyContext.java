@@ -1,9 +1,9 @@
+// Stand-in for Kotlin's EmptyCoroutineContext.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// Stand-in for Kotlin's EmptyCoroutineContext.
 public final class EmptyContext {
     public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
 

@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's error(message) and the exhaustive-when failure.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-// Stand-in for Kotlin's error(message) and the exhaustive-when failure.
 public final class Errors {
     private Errors() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for kotlinx.coroutines' EventLoop: a thread's queue of unconfined resumes.
 package unnamed;
 
 import java.util.ArrayDeque;
 
-// Stand-in for kotlinx.coroutines' EventLoop: a thread's queue of unconfined resumes.
 public final class EventLoop {
     // Unconfined uses count in the upper 32 bits, as in kotlinx.
     public long useCount;

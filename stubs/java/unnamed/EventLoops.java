@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' ThreadLocalEventLoop.
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' ThreadLocalEventLoop.
 public final class EventLoops {
     private static final ThreadLocal<EventLoop> LOOPS = ThreadLocal.withInitial(EventLoop::new);
 

@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's FunctionReferenceImpl (own: its raw Function clashes with ValueCallback): equal by receiver, owner, name, signature.
 package unnamed;
 
 import java.util.Objects;
 
-// Stand-in for Kotlin's FunctionReferenceImpl: a bound function reference, equal by receiver, owner, name and signature.
 public abstract class FunctionRef {
     protected final Object receiver;
     protected final Class owner;
@@ -22,11 +22,11 @@ public abstract class FunctionRef {
             return false;
         }
         FunctionRef ref = (FunctionRef) other;
-        return receiver == ref.receiver && owner == ref.owner && name.equals(ref.name) && signature.equals(ref.signature);
+        return Objects.equals(receiver, ref.receiver) && owner == ref.owner && name.equals(ref.name) && signature.equals(ref.signature);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(System.identityHashCode(receiver), owner, name, signature);
+        return Objects.hash(owner, name, signature);
     }
 }

@@ -1,10 +1,10 @@
+// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
-// Stand-in for kotlinx.coroutines' startUndispatchedOrReturn.
 public final class IntrinsicsUtils {
     private IntrinsicsUtils() {
     }

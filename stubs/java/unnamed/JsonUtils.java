@@ -1,10 +1,10 @@
+// Stand-in for the JSON helpers ComposeUtils calls under this name (the same as VaultJsonCodec's).
 package unnamed;
 
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Stand-in for the JSON helpers ComposeUtils calls under this name (the same as VaultJsonCodec's).
 public final class JsonUtils {
     private JsonUtils() {
     }

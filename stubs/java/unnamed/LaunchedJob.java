@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' StandaloneCoroutine, the job of launch.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-// Stand-in for kotlinx.coroutines' StandaloneCoroutine, the job of launch.
 public class LaunchedJob extends AbstractCoroutine<Unit> implements Scope {
     public LaunchedJob(CoroutineContext context, boolean active) {
         super(context, true, active);

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: launch with start LAZY.
 package unnamed;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 
-// Stand-in for kotlinx.coroutines' LazyStandaloneCoroutine: launch with start LAZY.
 public final class LazyJob extends LaunchedJob {
     private final Continuation<Unit> continuation;
 

@@ -1,7 +1,7 @@
+// Stand-in for Kotlin's Sequence under its decompiled name.
 package unnamed;
 
 import kotlin.sequences.Sequence;
 
-// Stand-in for Kotlin's Sequence under its decompiled name.
 public interface LazySeq extends Sequence<Object> {
 }

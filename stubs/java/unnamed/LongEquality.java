@@ -1,6 +1,6 @@
+// Stand-in for Compose's Color.equals on packed color values.
 package unnamed;
 
-// Stand-in for Compose's Color.equals on packed color values.
 public final class LongEquality {
     private LongEquality() {
     }

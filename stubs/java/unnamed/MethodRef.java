@@ -1,9 +1,9 @@
+// Stand-in for a merged Kotlin bound reference to a method taking one String, such as announcer::say.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import kotlin.Unit;
 
-// Stand-in for a merged Kotlin bound reference to a method taking one String, such as announcer::say.
 public final class MethodRef extends FunctionRef implements ValueCallback {
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);

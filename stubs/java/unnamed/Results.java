@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's Result.exceptionOrNull on a boxed result.
 package unnamed;
 
 import kotlin.Result;
 
-// Stand-in for Kotlin's Result.exceptionOrNull on a boxed result.
 public final class Results {
     private Results() {
     }

@@ -1,7 +1,7 @@
+// Stand-in for a kotlinx.coroutines CancellableFlow that collects safely (AbstractFlow).
 package unnamed;
 
 import kotlinx.coroutines.flow.AbstractFlow;
 
-// Stand-in for a kotlinx.coroutines CancellableFlow that collects safely (AbstractFlow).
 public abstract class SafeCollector extends AbstractFlow<Object> implements DataFlow {
 }

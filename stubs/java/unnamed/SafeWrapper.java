@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' CancellableFlowImpl: a flow that checks for cancellation on each value.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,7 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Stand-in for kotlinx.coroutines' CancellableFlowImpl: a flow that checks for cancellation on each value.
 public final class SafeWrapper implements DataFlow {
     private final Flow<Object> flow;
 

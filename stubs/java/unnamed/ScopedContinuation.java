@@ -1,10 +1,10 @@
+// Stand-in for kotlinx.coroutines' ScopeCoroutine with the constructor order the decompiled code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-// Stand-in for kotlinx.coroutines' ScopeCoroutine with the constructor order the decompiled code uses.
 public class ScopedContinuation extends ScopeCoroutine<Object> {
     public ScopedContinuation(Continuation continuation, CoroutineContext context) {
         super(context, continuation);

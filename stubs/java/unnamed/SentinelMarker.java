@@ -1,6 +1,6 @@
+// Stand-in for kotlinx.coroutines' internal Symbol.
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' internal Symbol.
 public final class SentinelMarker {
     public final String symbol;
 

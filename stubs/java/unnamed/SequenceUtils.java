@@ -1,10 +1,10 @@
+// Stand-in for Kotlin's Iterator.asSequence (iterable once).
 package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-// Stand-in for Kotlin's Iterator.asSequence (iterable once).
 public final class SequenceUtils {
     private SequenceUtils() {
     }

@@ -1,8 +1,8 @@
+// Stand-in for kotlinx.coroutines' CoroutineStart under its decompiled name.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 
-// Stand-in for kotlinx.coroutines' CoroutineStart under its decompiled name.
 public enum Start {
     DEFAULT(CoroutineStart.DEFAULT), LAZY(CoroutineStart.LAZY), UNDISPATCHED(CoroutineStart.UNDISPATCHED);
 

@@ -1,5 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleObserver.
 package unnamed;
 
-// Stand-in for androidx.lifecycle's LifecycleObserver.
 public interface StateObserver {
 }

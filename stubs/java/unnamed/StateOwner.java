@@ -1,5 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleOwner.
 package unnamed;
 
-// Stand-in for androidx.lifecycle's LifecycleOwner.
 public interface StateOwner {
 }

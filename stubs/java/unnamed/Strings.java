@@ -1,5 +1,5 @@
+// Stand-in for Kotlin's CharSequence.isBlank under the name ComposeUtils calls (null counts as blank).
 package unnamed;
 
-// Stand-in for Kotlin's CharSequence.isBlank under the name ComposeUtils calls (null counts as blank).
 public class Strings extends StringChecks {
 }

@@ -1,10 +1,10 @@
+// Stand-in for the suspend function whose state machine SuspendContinuation is; it has no suspension point.
 package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-// Stand-in for the suspend function whose state machine SuspendContinuation is; it has no suspension point.
 public final class SuspendObserver {
     private SuspendObserver() {
     }

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.coroutines' UndispatchedCoroutine (withContext on the same dispatcher).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-// Stand-in for kotlinx.coroutines' UndispatchedCoroutine (withContext on the same dispatcher).
 public final class UndispatchedCoroutine extends ScopeCoroutine<Object> {
     public final CoroutineContext context;
     // The thread state (context, old value) to restore when the coroutine resumes its caller.

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.Unit where the decompiled code types it as its own class.
 package unnamed;
 
-// Stand-in for kotlin.Unit where the decompiled code types it as its own class.
 public final class UnitObject {
     public static final UnitObject UNIT = new UnitObject();
 

@@ -1,8 +1,8 @@
+// Stand-in for kotlin.Unit.INSTANCE under its decompiled name.
 package unnamed;
 
 import kotlin.Unit;
 
-// Stand-in for kotlin.Unit.INSTANCE under its decompiled name.
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

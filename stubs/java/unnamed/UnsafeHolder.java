@@ -1,9 +1,9 @@
+// Stand-in for the Unsafe instance that atomic field updates use.
 package unnamed;
 
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
-// Stand-in for the Unsafe instance that atomic field updates use.
 public final class UnsafeHolder {
     public static final Unsafe UNSAFE;
 

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's isBlank under its short name.
 package unnamed;
 
-// Stand-in for Kotlin's isBlank under its short name.
 public final class jx1 {
     private jx1() {
     }

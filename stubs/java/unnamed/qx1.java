@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's String.replace(old, new) under its short name.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
-// Stand-in for Kotlin's String.replace(old, new) under its short name.
 public final class qx1 {
     private qx1() {
     }

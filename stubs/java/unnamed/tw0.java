@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's throwIndexOverflow under its short name.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for Kotlin's throwIndexOverflow under its short name.
 public final class tw0 {
     private tw0() {
     }

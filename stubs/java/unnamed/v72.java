@@ -1,8 +1,8 @@
+// Stand-in for kotlin.Unit.INSTANCE under its short name.
 package unnamed;
 
 import kotlin.Unit;
 
-// Stand-in for kotlin.Unit.INSTANCE under its short name.
 public final class v72 {
     public static final Unit a = Unit.INSTANCE;
 

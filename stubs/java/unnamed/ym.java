@@ -1,10 +1,10 @@
+// Stand-in for Kotlin's getOrNull and joinToString$default under their short names.
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Kotlin's getOrNull and joinToString$default under their short names.
 public final class ym {
     private ym() {
     }
