@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Sequence under its decompiled name.
+package unnamed;
+
+import kotlin.sequences.Sequence;
+
+public interface LazySeq extends Sequence<Object> {
+}
