@@ -6,6 +6,10 @@ public final class CoreUtils {
     }
 
     // --- Compose stand-in (issue 4)
+    /** Composer.materializeModifier; headless, the modifier as it is. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 
     // --- stdlib and data model (issue 2)
 

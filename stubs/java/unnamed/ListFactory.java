@@ -6,6 +6,10 @@ public final class ListFactory {
     }
 
     // --- Compose stand-in (issue 4)
+    /** Modifier.background(color, shape); headless, drawing is not kept. */
+    public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
+        return modifier;
+    }
 
     // --- stdlib and data model (issue 2)
 

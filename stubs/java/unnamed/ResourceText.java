@@ -6,6 +6,16 @@ public final class ResourceText {
     }
 
     // --- Compose stand-in (issue 4)
+    /** CompositionLocalProvider: runs content (composer, changed) with the values provided. */
+    public static void provideLocals(ProvidedValueEntry[] values, Object content, UiComposer composer, int changed) {
+        Composer c = (Composer) composer;
+        LocalsMap outer = c.locals;
+        c.startReplaceableGroup(-1);
+        c.locals = outer.with(values);
+        ((Block2) content).invoke(c, 0);
+        c.locals = outer;
+        c.end(false);
+    }
 
     // --- stdlib and data model (issue 2)
 

@@ -6,6 +6,11 @@ public final class SharedKeys {
     }
 
     // --- Compose stand-in (issue 4)
+    public static final HorizontalAlignment startAlignment = new HorizontalSpacing(-1.0F);
+    public static final HorizontalAlignment endAlignment = new HorizontalSpacing(1.0F);
+    public static final VerticalAlignment topAlignment = new VerticalSpacing(-1.0F);
+    public static final VerticalAlignment centerVerticalAlignment = new VerticalSpacing(0.0F);
+    public static final Object topStartAlignment = new Object();
 
     // --- stdlib and data model (issue 2)
 

@@ -6,6 +6,9 @@ public final class i4 {
     }
 
     // --- Compose stand-in (issue 4)
+    public static void q(int keyHash, mr composer, Object setter, mr composer2, Object init) {
+        NodeHelpers.setKeyHashAndInit(keyHash, (Composer) composer, (NodeSetter) setter, (Composer) composer2, (NodeInit) init);
+    }
 
     // --- stdlib and data model (issue 2)
 

@@ -209,7 +209,7 @@ public abstract class SurfaceComposables {
         UiModifier bordered = withShadow.then((border));
         UiModifier filled = ListFactory.background(bordered, shadowBackground, shape);
 
-        return ComposeUtils.withBorderColor(filled, shape);
+        return (UiModifier) ComposeUtils.withBorderColor(filled, shape);
     }
 
     /**

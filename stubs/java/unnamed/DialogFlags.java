@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's DialogProperties (headless, none applies).
+public final class DialogFlags {
+    public DialogFlags(int defaults) {
+    }
+}

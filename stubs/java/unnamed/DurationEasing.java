@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for another R8-merged class of composable singleton bodies; the first commit's one shows nothing.
+public final class DurationEasing implements Block2 {
+    public DurationEasing(byte variant) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

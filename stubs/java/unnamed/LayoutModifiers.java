@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for foundation's Arrangement.Center and SpaceBetween and Compose UI's graphicsLayer (clip).
+public final class LayoutModifiers {
+    public static final Object centerArrangement = new Object();
+    public static final Object spaceBetweenArrangement = new Object();
+
+    private LayoutModifiers() {
+    }
+
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, ShapeValue shape, int defaults) {
+        return modifier;
+    }
+}

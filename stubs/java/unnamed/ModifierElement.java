@@ -1,0 +1,67 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier.Element and CombinedModifier: elements chain through then.
+public abstract class ModifierElement implements UiModifier {
+    @Override
+    public UiModifier then(Modifier other) {
+        return other instanceof EmptyModifier ? this : new Chain(this, other);
+    }
+
+    private static final class Chain extends ModifierElement {
+        final Modifier outer;
+        final Modifier inner;
+
+        Chain(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+    }
+}
+
+// Stand-ins for elements that only the first commit's unused helpers build: Modifier.border, clickable, pointer,
+// semantics, pointerInput and draggable, with their parameter types and the clickable switch.
+final class BorderElement extends ModifierElement {
+    BorderElement(float width, Object brush, UiShape shape) {
+    }
+}
+
+final class ClickModifier extends ModifierElement {
+    ClickModifier(Action onClick) {
+    }
+}
+
+final class PointerModifier extends ModifierElement {
+    PointerModifier(EffectScope scope) {
+    }
+}
+
+final class SemanticsModifier extends ModifierElement {
+    SemanticsModifier(SemanticsBlock block) {
+    }
+}
+
+final class PointerInputModifier extends ModifierElement {
+    PointerInputModifier(ValueCallback block) {
+    }
+}
+
+final class DragModifier extends ModifierElement {
+    DragModifier(CommitToken token, SurfaceSnapshot snapshot, DragMapper mapper, boolean enabled) {
+    }
+}
+
+interface SemanticsBlock {
+}
+
+interface CommitToken {
+}
+
+interface SurfaceSnapshot {
+}
+
+interface DragMapper {
+}
+
+final class ClickState {
+    static boolean enabled = true;
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// Stand-in for navigation-compose's NavHostController and NavHost. Routes are patterns of segments where
+// "{name}" is a String argument and "{name:int}" an int one, e.g. "entry/{id:int}/recipients".
+public final class StateKey {
+    private final LinkedHashMap<String, ScreenContent> routes = new LinkedHashMap<>();
+    private final MutableState<List<SavedStateHolder>> stack = SnapshotState2.mutableStateOf(Collections.emptyList());
+    private int lastId;
+
+    public void register(String pattern, ScreenContent content) {
+        routes.put(pattern, content);
+    }
+
+    public void navigate(String route) {
+        List<SavedStateHolder> next = new ArrayList<>(stack.getValue());
+        next.add(entry(route));
+        stack.setValue(next);
+    }
+
+    /** Clears the back stack and shows route. */
+    public void resetTo(String route) {
+        stack.setValue(Collections.singletonList(entry(route)));
+    }
+
+    /** Pops the top entry (the last one too); false when the stack was empty. */
+    public boolean popBackStack() {
+        List<SavedStateHolder> s = stack.getValue();
+        if (s.isEmpty()) {
+            return false;
+        }
+        stack.setValue(new ArrayList<>(s.subList(0, s.size() - 1)));
+        return true;
+    }
+
+    public SavedStateHolder currentEntry() {
+        List<SavedStateHolder> s = stack.getValue();
+        return s.isEmpty() ? null : s.get(s.size() - 1);
+    }
+
+    /** The route of the top entry, e.g. "entry/12", or null. */
+    public String current() {
+        SavedStateHolder e = currentEntry();
+        return e == null ? null : e.route;
+    }
+
+    /** NavHost: shows the top entry's content inside a group of its own, so leaving it forgets its state. */
+    public void host(Composer composer) {
+        SavedStateHolder e = currentEntry();
+        composer.startReplaceableGroup(e == null ? 0 : e.id);
+        if (e != null) {
+            Scope scope = () -> composer.context;
+            e.content.invoke(scope, e, composer, 0);
+        }
+        composer.end(false);
+    }
+
+    private SavedStateHolder entry(String route) {
+        String[] parts = route.split("/");
+        for (Map.Entry<String, ScreenContent> r : routes.entrySet()) {
+            String[] pattern = r.getKey().split("/");
+            Bundle args = new Bundle();
+            boolean match = pattern.length == parts.length;
+            for (int i = 0; match && i < parts.length; i++) {
+                String p = pattern[i];
+                if (!p.startsWith("{")) {
+                    match = p.equals(parts[i]);
+                } else if (p.endsWith(":int}")) {
+                    match = parts[i].matches("-?\\d{1,9}");
+                    if (match) {
+                        args.putInt(p.substring(1, p.length() - 5), Integer.parseInt(parts[i]));
+                    }
+                } else {
+                    args.putString(p.substring(1, p.length() - 1), parts[i]);
+                }
+            }
+            if (match) {
+                return new SavedStateHolder(++lastId, route, r.getValue(), args);
+            }
+        }
+        throw new IllegalArgumentException("No route matches " + route);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose runtime's derivedStateOf under its short name: a State that recomputes on each read.
+public final class lv1 {
+    public static pw1 b(id0 calculation) {
+        return calculation::invoke;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose runtime's DisposableEffect under its short name.
+public final class x62 {
+    public static void n(Object key, td0 effect, mr composer) {
+        CommonWidgets.disposableEffect(key, (ValueCallback) effect, (Composer) composer);
+    }
+
+    // --- CSL short names (issue 4 item 10)
+}
