@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletableJob;
@@ -99,27 +100,37 @@ public final class ComposeHost {
 
     /** The first node whose text or label is text, or null. */
     public Node find(String text) {
-        return tree.find(text);
+        ArrayList<Node> found = new ArrayList<>();
+        tree.findAll(text, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private Node need(String text) {
-        Node n = find(text);
-        if (n == null) {
-            throw new IllegalArgumentException("No node \"" + text + "\" in\n" + print());
+    /** The first node with this text or label that passes the test (a clickable one, a text field). */
+    private Node need(String text, Predicate<Node> test) {
+        ArrayList<Node> found = new ArrayList<>();
+        tree.findAll(text, found);
+        for (Node n : found) {
+            if (test.test(n)) {
+                return n;
+            }
+        }
+        throw new IllegalArgumentException("No usable node \"" + text + "\" in\n" + print());
+    }
+
+    private static Node clickable(Node n) {
+        while (n != null && n.onClick == null) {
+            n = n.parent;
         }
         return n;
     }
 
     /** Clicks the node with this text, or its nearest clickable ancestor; false when that is disabled. */
     public boolean click(String text) {
-        return click(need(text));
+        return click(need(text, n -> clickable(n) != null));
     }
 
     public boolean click(Node node) {
-        Node n = node;
-        while (n != null && n.onClick == null) {
-            n = n.parent;
-        }
+        Node n = clickable(node);
         if (n == null) {
             throw new IllegalArgumentException("Not clickable: " + node);
         }
@@ -132,7 +143,7 @@ public final class ComposeHost {
 
     /** Replaces the whole value of the text field with this label. */
     public void type(String label, String value) {
-        Node n = need(label);
+        Node n = need(label, f -> f.onValueChange != null);
         if (n.enabled) {
             n.onValueChange.invoke(value);
         }
@@ -141,7 +152,7 @@ public final class ComposeHost {
 
     /** Runs the keyboard action (Done, Next, ...) of the text field with this label. */
     public void ime(String label) {
-        Node n = need(label);
+        Node n = need(label, f -> f.onValueChange != null);
         if (n.onImeAction != null) {
             n.onImeAction.invoke(n);
         }

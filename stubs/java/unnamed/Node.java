@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 // Stand-in for Compose UI's LayoutNode: one node of the headless tree, printed one line a node.
@@ -46,18 +47,14 @@ public final class Node {
         children.clear();
     }
 
-    /** The first node, depth first, whose text or label equals text. */
-    public Node find(String text) {
+    /** The nodes, depth first, whose text or label equals text. */
+    public void findAll(String text, List<Node> found) {
         if (text.equals(this.text) || text.equals(props.get("label"))) {
-            return this;
+            found.add(this);
         }
         for (Node c : children) {
-            Node n = c.find(text);
-            if (n != null) {
-                return n;
-            }
+            c.findAll(text, found);
         }
-        return null;
     }
 
     public void print(StringBuilder b, String indent) {
