@@ -1,7 +1,6 @@
 package unnamed;
 
 // Stand-in for material3's Button, OutlinedButton, TextButton and HorizontalDivider, and foundation's padding.
-// A button is one node with its label (the Text content folded in); bit 2 of defaults means enabled takes its default, true.
 public final class Buttons {
     private Buttons() {
     }
@@ -21,7 +20,7 @@ public final class Buttons {
         clickable("TextButton", onClick, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** content is RowScope content, (scope, composer, changed). */
+    /** One node labelled by its (row, composer, changed) content; bit 2 of defaults means enabled takes its default, true. */
     private static void clickable(String type, Action onClick, boolean enabled, Object content, Composer composer) {
         Node n = composer.open(type);
         n.onClick = onClick;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
@@ -12,16 +11,15 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-// Stand-in for Compose's setContent host (ComposeView and its Recomposer): composes the root into a node tree,
-// recomposes it (posted to the main looper) whenever a state changes, and lets a driver read and use the tree.
+// Stand-in for Compose's setContent host: composes the root into a node tree, recomposes on state changes, drives the tree.
 public final class ComposeHost {
     /** Run after each driver action; tests and the launcher set it to idle the main looper. */
     public static volatile Runnable idle = () -> { };
-    private static final List<ComposeHost> LIVE = new CopyOnWriteArrayList<>();
     public final Composer composer;
     private final Block2 content;
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
     private final AtomicBoolean posted = new AtomicBoolean();
+    private final Runnable onChange = this::invalidate;
     private Node tree = new Node("Root");
     private boolean disposed;
     private int loops;
@@ -29,12 +27,8 @@ public final class ComposeHost {
     public ComposeHost(Block2 content) {
         this.content = content;
         composer = new Composer(job.plus(LooperDispatcher.MAIN));
-        LIVE.add(this);
-        SnapshotState2.onChange = () -> {
-            for (ComposeHost host : LIVE) {
-                host.invalidate();
-            }
-        };
+        // The newest host (the Activity on screen) is the one recomposed on state changes.
+        SnapshotState2.onChange = onChange;
     }
 
     /** Composes now, on the calling (main) thread. */
@@ -65,7 +59,9 @@ public final class ComposeHost {
     /** Forgets the composition: effects are disposed and coroutines cancelled. */
     public void dispose() {
         disposed = true;
-        LIVE.remove(this);
+        if (SnapshotState2.onChange == onChange) {
+            SnapshotState2.onChange = null;
+        }
         composer.dispose();
         job.cancel(null);
     }

@@ -5,8 +5,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stand-in for Compose runtime's Composer: a positional group/slot table kept across compositions, the node stack
-// of the tree being built, and the composition locals. Nothing is skipped: every composition runs the whole root.
+// Stand-in for Compose runtime's Composer: a positional group/slot table, the node stack and the composition locals.
 public class Composer extends mr implements UiComposer {
     public boolean inserting;
     public long compositionId;
@@ -195,6 +194,7 @@ public class Composer extends mr implements UiComposer {
         return false;
     }
 
+    /** Always true: nothing is skipped, every composition runs the whole root. */
     public boolean shouldExecute(int forceFlag, boolean paramsChanged) {
         return true;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for material3's AlertDialogImpl: an AlertDialog node (dismissable) with title, text and the buttons,
-// each (composer, changed).
+// Stand-in for material3's AlertDialogImpl: an AlertDialog node (dismissable) with title, text and buttons.
 public final class DialogImpl {
     private DialogImpl() {
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for material3's DropdownMenu (shown only while expanded; content (column, composer, changed)) and
-// DropdownMenuItem (a clickable item labelled by its text content (composer, changed)).
+// Stand-in for material3's DropdownMenu (shown while expanded) and DropdownMenuItem.
 public final class Menus {
     private Menus() {
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for material3's Scaffold: a Scaffold node with the top bar, the content (padding, composer, changed) and
-// the snackbar host. Bit 1 of defaults drops the top bar and bit 3 the snackbar host.
+// Stand-in for material3's Scaffold: a Scaffold node with the top bar, the content and the snackbar host.
 public final class Scaffolds {
     private Scaffolds() {
     }
@@ -9,6 +8,7 @@ public final class Scaffolds {
     public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
             Composer composer, int changed, int defaults) {
+        // Bit 1 of defaults drops the top bar and bit 3 the snackbar host.
         Node n = composer.open("Scaffold");
         if ((defaults & 2) == 0 && topBar != null) {
             ((Block2) topBar).invoke(composer, 0);

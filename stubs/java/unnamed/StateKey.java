@@ -8,13 +8,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for navigation-compose's NavHostController and NavHost. Routes are patterns of segments where
-// "{name}" is a String argument and "{name:int}" an int one, e.g. "entry/{id:int}/recipients".
+// Stand-in for navigation-compose's NavHostController and NavHost: routes with typed arguments and a back stack.
 public final class StateKey {
     private final LinkedHashMap<String, ScreenContent> routes = new LinkedHashMap<>();
     private final MutableState<List<SavedStateHolder>> stack = SnapshotState2.mutableStateOf(Collections.emptyList());
     private int lastId;
 
+    /** A pattern's segments are literal, "{name}" (a String argument) or "{name:int}", e.g. "entry/{id:int}/recipients". */
     public void register(String pattern, ScreenContent content) {
         routes.put(pattern, content);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for the body of material3's Surface: a Surface node (clickable when it has onClick,
-// marked when selected) holding the content.
+// Stand-in for the body of material3's Surface: a Surface node (clickable with onClick, marked when selected) with the content.
 abstract class SurfaceBody implements Block2 {
     private final UiModifier modifier;
     private final UiShape shape;

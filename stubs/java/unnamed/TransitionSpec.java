@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's ComposableLambdaImpl: runs its block, a Block2 (composer, changed) or a Block3
-// (scope, composer, changed), inside a group of its own.
+// Stand-in for Compose runtime's ComposableLambdaImpl: runs its Block2 or Block3 block inside a group of its own.
 public final class TransitionSpec implements ContentLambda, Block3 {
     private final int key;
     private final Object block;
