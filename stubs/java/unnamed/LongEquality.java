@@ -1,11 +1,11 @@
-// Stand-in for Compose's Color.equals on packed color values.
 package unnamed;
 
+// Stand-in for Compose UI's Color.equals on packed colours.
 public final class LongEquality {
     private LongEquality() {
     }
 
-    public static boolean equal(long first, long second) {
-        return first == second;
+    public static boolean equal(long a, long b) {
+        return a == b;
     }
 }
