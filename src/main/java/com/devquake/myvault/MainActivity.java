@@ -1,0 +1,96 @@
+package com.devquake.myvault;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import kotlin.coroutines.Continuation;
+
+import unnamed.AccountState;
+import unnamed.Block2;
+import unnamed.ClipboardAccess;
+import unnamed.ComposeHost;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.CommonWidgets;
+import unnamed.LegalContentLambda;
+import unnamed.LocalVault;
+import unnamed.Locals;
+import unnamed.ProvidedValueEntry;
+import unnamed.ResourceText;
+import unnamed.StateKey;
+import unnamed.UnitObject;
+import unnamed.VaultState;
+
+/** The one screen: registers the routes, picks the start route from the vault:// deep link and hosts the composition. */
+public class MainActivity extends Activity {
+    public StateKey nav;
+    public AccountState account;
+    public ComposeHost host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyVaultApplication app = (MyVaultApplication) getApplication();
+        nav = new StateKey();
+        account = new AccountState(this, app.session, app.prefs, nav, app.session.baseUrl);
+        nav.register("signin", (scope, entry, composer, changed) -> {
+            ComposeUtils.showAccountSignIn(account, null, (Composer) composer, 0, 2);
+            return UnitObject.UNIT;
+        });
+        nav.register("legal/{doc}", new LegalContentLambda(this, nav, (byte) 0));
+        nav.register("files", new LegalContentLambda(this, nav, (byte) 1));
+        nav.register("entry/{id:int}", new LegalContentLambda(nav, "entry"));
+        nav.register("entry/{id:int}/recipients", new LegalContentLambda(nav, "recipients"));
+        String start = routeOf(getIntent());
+        nav.resetTo(app.session.user.getValue() == null ? "signin" : start);
+        ClipboardAccess clipboard = new ClipboardAccess(getSystemService(ClipboardManager.class));
+        host = new ComposeHost((Block2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            String user = app.session.user.getValue();
+            VaultState vault = app.cache.state.getValue();
+            ProvidedValueEntry[] locals = vault == null
+                    ? new ProvidedValueEntry[] {Locals.context.provides(this), Locals.clipboard.provides(clipboard)}
+                    : new ProvidedValueEntry[] {Locals.context.provides(this), Locals.clipboard.provides(clipboard),
+                        LocalVault.vaultState.provides(vault)};
+            ResourceText.provideLocals(locals, (Block2) (c2, ch) -> {
+                nav.host((Composer) c2);
+                return UnitObject.UNIT;
+            }, c, 0);
+            // Signing in or out switches screens; after sign-in the app state is fetched.
+            CommonWidgets.launchedEffect(c, (Block2) (scope, continuation) -> {
+                String route = nav.current();
+                if (user == null) {
+                    if (route == null || !route.startsWith("legal/")) {
+                        nav.resetTo("signin");
+                    }
+                    return UnitObject.UNIT;
+                }
+                if (route == null || route.equals("signin")) {
+                    nav.resetTo(start);
+                }
+                return app.repository.refreshAppState((Continuation) continuation);
+            }, user);
+            return UnitObject.UNIT;
+        });
+        host.compose();
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.dispose();
+        super.onDestroy();
+    }
+
+    /** vault://entry/12 gives "entry/12", vault://legal/Privacy "legal/Privacy"; without a link the start is "files". */
+    static String routeOf(Intent intent) {
+        Uri link = intent == null ? null : intent.getData();
+        if (link == null || !"vault".equals(link.getScheme()) || link.getHost() == null) {
+            return "files";
+        }
+        String path = link.getPath();
+        return link.getHost() + (path == null || path.equals("/") ? "" : path);
+    }
+}
