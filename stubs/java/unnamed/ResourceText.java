@@ -10,4 +10,10 @@ public final class ResourceText {
     // --- stdlib and data model (issue 2)
 
     // --- coroutines (issue 5)
+
+    // --- screens (issue 5)
+
+    public static LegalSection section(android.content.Context context, int titleId, int bodyId) {
+        return new LegalSection(context.getString(titleId), context.getString(bodyId));
+    }
 }

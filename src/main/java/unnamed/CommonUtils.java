@@ -7,5 +7,8 @@ public final class CommonUtils {
 
     // --- screens (issue 5, app classes)
 
+    /** Top bar actions when the caller gives none: nothing. */
+    public static final Block3 emptyActions = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     // --- coroutines (issue 5, plumbing)
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.devquake.myvault.MyVaultApplication;
+import com.devquake.myvault.R;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/** App-wide composable helpers: the application and repository, the announcer, the confirm dialog and shared labels. */
+public final class AppUi {
+    public static final ShapeToken dialogShapeToken = ShapeToken.CornerFull;
+    public static final ColorToken dialogContainerToken = ColorToken.SurfaceContainerHigh;
+    public static final ColorToken dialogIconToken = ColorToken.Secondary;
+    public static final ColorToken dialogTitleToken = ColorToken.OnSurface;
+    public static final ColorToken dialogTextToken = ColorToken.OnSurfaceVariant;
+    public static final TransitionSpec editDialogTitle = label(-1390127553, R.string.edit_entry);
+    /** Starts editing the opened entry (ResetAction). */
+    public static final TransitionSpec retryContent = label(1318044226, R.string.edit);
+    /** Closes the opened entry (AppAction). */
+    public static final TransitionSpec settingsContent = label(-1929510301, R.string.close);
+    public static final TransitionSpec cancelContent = label(-1183356092, R.string.cancel);
+    public static final TransitionSpec unlockContent = label(-611316955, R.string.attempts_unlock);
+    private static final DateTimeFormatter INSTANT_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private AppUi() {
+    }
+
+    /** A composable-lambda constant showing the text of a string id (button content or slot). */
+    public static TransitionSpec label(int key, int textId) {
+        return new TransitionSpec(key, false, new LabelContent(textId, (byte) 0));
+    }
+
+    /** A Text with the default look, or with style when it is non-null. */
+    public static void text(String text, TextStyleSpec style, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, style == null ? 262142 : 131070);
+    }
+
+    public static MyVaultApplication application(Composer composer) {
+        return (MyVaultApplication) ((Context) composer.consume(Locals.context)).getApplicationContext();
+    }
+
+    public static EntryRepository repository(Composer composer) {
+        return application(composer).repository;
+    }
+
+    public static Announcer rememberAnnouncer(MessageHostState hostState, Composer composer) {
+        boolean changed = composer.changed(hostState);
+        Object announcer = composer.rememberedValue();
+        if (changed || announcer == SentinelValues.EMPTY) {
+            announcer = new Announcer(hostState);
+            composer.updateRemembered(announcer);
+        }
+        return (Announcer) announcer;
+    }
+
+    public static String formatInstant(Instant instant, Composer composer) {
+        return INSTANT_FORMAT.withZone(ZoneId.systemDefault()).format(instant);
+    }
+
+    /** An alert dialog with title and body; confirm runs onConfirm then onDismiss. Bit 3 of defaults: destructive = true. */
+    public static void confirmDialog(String title, String body, String confirmLabel, boolean destructive, Action onConfirm, Action onDismiss,
+            Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            destructive = true;
+        }
+        ComposeUtils.buildTextField(onDismiss, Lambdas.composable(2047611231, new ConfirmButton(onConfirm, onDismiss, confirmLabel, destructive), composer), null,
+                Lambdas.composable(-381667878, new ClickContent(onDismiss, (byte) 4), composer),
+                Lambdas.composable(1398589482, new LabelContent(title, (byte) 4), composer),
+                Lambdas.composable(1826533545, new LabelContent(body, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 0);
+    }
+}

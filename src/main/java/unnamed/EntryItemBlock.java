@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart block of ComposeUtils.showEntryItem. */
+public final class EntryItemBlock implements Block2 {
+    public final int entryId;
+    public final Action onBack;
+    public final String initialText;
+    public final int changed;
+    public final byte variant;
+
+    public EntryItemBlock(int entryId, Action onBack, String initialText, int changed, byte variant) {
+        this.entryId = entryId;
+        this.onBack = onBack;
+        this.initialText = initialText;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComposeUtils.showEntryItem(entryId, onBack, initialText, (Composer) composer, nn.Y(changed | 1));
+        return UnitObject.UNIT;
+    }
+}

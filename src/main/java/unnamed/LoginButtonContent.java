@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.devquake.myvault.R;
+
+/** Label of the sign-in button: "Signing in…" while a request runs, else "Sign in". */
+public final class LoginButtonContent implements Block3 {
+    public final AccountState accountState;
+    public final byte variant;
+
+    public LoginButtonContent(AccountState accountState, byte variant) {
+        this.accountState = accountState;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        AppUi.text(StringResources.get(accountState.state.getValue() ? R.string.signing_in : R.string.sign_in, c), null, c);
+        return UnitObject.UNIT;
+    }
+}
