@@ -1,0 +1,12 @@
+package unnamed;
+
+// rememberSaveable factory of a dialog flag (variants 20, 21, 22): starts closed.
+public final class SaveableFactory implements Action {
+    public SaveableFactory(byte variant) {
+    }
+
+    @Override
+    public Object invoke() {
+        return SnapshotState2.mutableStateOf(Boolean.FALSE);
+    }
+}
