@@ -1,10 +1,5 @@
+// Stand-in for Kotlin's collectionSizeOrDefault under the name ComposeUtils calls (sizeOrDefault).
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-// Stand-in for Kotlin's collectionSizeOrDefault under the name ComposeUtils calls.
-public class CollectionUtils {
-    public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
-    }
+public class CollectionUtils extends ListUtils {
 }
