@@ -11,4 +11,8 @@ public final class dl0 {
     }
 
     // --- CSL short names
+
+    public static void d(p82 owner, td0 content, mr composer, int changed) {
+        CslShortMembers.dl0d(owner, content, composer, changed);
+    }
 }

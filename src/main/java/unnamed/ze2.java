@@ -65,4 +65,16 @@ public final class ze2 {
     }
 
     // --- CSL short names
+
+    public static void H(pt1 tracker, int index, Object item) {
+        CslShortMembers.ze2H(tracker, index, item);
+    }
+
+    public static void j(v82 state, py0 modifier, mr composer, int changed) {
+        CslShortMembers.ze2j(state, modifier, composer, changed);
+    }
+
+    public static void k(String text, yd0 content, mr composer, int changed) {
+        CslShortMembers.ze2k(text, content, composer, changed);
+    }
 }

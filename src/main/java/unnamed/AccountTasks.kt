@@ -29,9 +29,8 @@ suspend fun login(task: LoginTask) {
     val token = reply.body?.optString("token").orEmpty()
     if (reply.status == 200 && token.isNotEmpty()) {
         val user = reply.body?.optJSONObject("user")?.optString("name")?.ifEmpty { null } ?: email
-        account.session.prefs.edit().putString("token", token).putString("user", user).apply()
         task.passwordState.value = ""
-        account.session.user.value = user
+        account.session.signIn(token, user)
     } else {
         task.errorState.value = if (reply.status == 0) "offline" else reply.body?.optString("error")?.ifEmpty { null } ?: "invalid"
     }
