@@ -29,7 +29,9 @@ public final class CommonUtils {
             AppUi.text(content.note, null, c);
         }
         for (SecretField secret : content.secrets) {
-            AppUi.text(secret.label + ": " + secret.value, null, c);
+            if (!StringChecks.isBlank(secret.label) || !StringChecks.isBlank(secret.value)) {
+                AppUi.text(secret.label + ": " + secret.value, null, c);
+            }
         }
         for (AttachedFile file : content.files) {
             AppUi.text(StringResources.format(R.string.ui_file_line, new Object[]{file.name, file.size}, c), null, c);

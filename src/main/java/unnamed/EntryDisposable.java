@@ -3,7 +3,7 @@ package unnamed;
 import com.devquake.myvault.MyVaultApplication;
 
 // Entry screen effect: when the screen leaves, the entry's decrypted content is dropped.
-public final class EntryDisposable implements ValueCallback, kotlinx.coroutines.DisposableHandle {
+public final class EntryDisposable implements ValueCallback, DisposableResult {
     private final MyVaultApplication application;
     private final int entryId;
 

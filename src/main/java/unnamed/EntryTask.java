@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-// Click that launches a task's suspend body (EntryTasks.runTask) in scope; it is also the launched block.
-public final class EntryTask implements Action, Block2 {
+// Click that launches a task's suspend body (EntryTasks.runTask) in scope.
+public final class EntryTask implements Action {
     private final Scope scope;
     private final Object task;
 
@@ -14,12 +14,8 @@ public final class EntryTask implements Action, Block2 {
 
     @Override
     public Object invoke() {
-        ComposeUtils.launchCoroutine(scope, null, this, 3);
+        // The block must be a plain Function2: kotlin's coroutine start reads the arity of Function0 first.
+        ComposeUtils.launchCoroutine(scope, null, (Block2) (receiver, continuation) -> EntryTasks.runTask(task, (Continuation) continuation), 3);
         return UnitObject.UNIT;
-    }
-
-    @Override
-    public Object invoke(Object receiver, Object continuation) {
-        return EntryTasks.runTask(task, (Continuation) continuation);
     }
 }

@@ -20,13 +20,12 @@ public final class MenuContent implements Block3 {
         Composer c = (Composer) composer;
         if (variant == 5) {
             EntryTopBar bar = (EntryTopBar) content;
-            CommonUtils.textButton(new PickAction(bar.editDialogState, Boolean.TRUE, expanded), true, StringResources.get(R.string.edit, c), c);
-            CommonUtils.textButton(new PickAction(bar.deleteDialogState, Boolean.TRUE, expanded), true, StringResources.get(R.string.delete, c), c);
+            Menus.menuItem(new LabelContent(R.string.edit, (byte) 0), new PickAction(bar.editDialogState, Boolean.TRUE, expanded), c);
+            Menus.menuItem(new LabelContent(R.string.delete, (byte) 0), new PickAction(bar.deleteDialogState, Boolean.TRUE, expanded), c);
         } else {
             for (Object item : VaultJsonCodec.categories) {
                 ValuePair category = (ValuePair) item;
-                CommonUtils.textButton(new PickAction(content, category.first, expanded), true,
-                        new ToggleLabelContent(new ComposeSlotLambda(category.second, category.first, (byte) 22), (byte) 3), c);
+                Menus.menuItem(new ComposeSlotLambda(category.second, category.first, (byte) 22), new PickAction(content, category.first, expanded), c);
             }
         }
         return UnitObject.UNIT;

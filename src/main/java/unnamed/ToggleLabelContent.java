@@ -1,8 +1,8 @@
 package unnamed;
 
 // Button and option labels (invoked as (option or scope, composer, changed)). 1: a category key's icon, name and ▾;
-// 2: the option's text; 3: the composable label; 4: a preset option (ComposeSlotLambda 9, label = the catalog);
-// 5: a choice option (ComposeSlotLambda 10, label = the field).
+// 2: the option's text; 4: a preset option (ComposeSlotLambda 9, label = the catalog); 5: a choice option
+// (ComposeSlotLambda 10, label = the field).
 public final class ToggleLabelContent implements Block3 {
     private final Object label;
     private final byte variant;
@@ -18,9 +18,6 @@ public final class ToggleLabelContent implements Block3 {
         switch (variant) {
             case 2:
                 AppUi.text(String.valueOf(option), null, c);
-                break;
-            case 3:
-                ((Block2) label).invoke(c, 0);
                 break;
             case 4:
                 new ComposeSlotLambda(option, label, (byte) 9).f(c, 0);
