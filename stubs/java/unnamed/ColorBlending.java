@@ -1,26 +1,23 @@
-// Stand-in for Compose's Color.compositeOver on sRGB colors packed as ARGB in the upper 32 bits.
 package unnamed;
 
+// Stand-in for Compose UI's Color.compositeOver (source-over blending of packed sRGB colours).
 public final class ColorBlending {
     private ColorBlending() {
     }
 
-    public static long compositeOver(long color, long background) {
-        float fa = channel(color, 24), ba = channel(background, 24);
-        float a = fa + ba * (1f - fa);
-        int argb = pack(a, 24);
-        for (int shift = 16; shift >= 0; shift -= 8) {
-            float c = a == 0f ? 0f : (channel(color, shift) * fa + channel(background, shift) * ba * (1f - fa)) / a;
-            argb |= pack(c, shift);
-        }
-        return (argb & 0xFFFFFFFFL) << 32;
-    }
-
     private static float channel(long color, int shift) {
-        return ((color >>> (32 + shift)) & 0xFF) / 255f;
+        return (color >>> (32 + shift) & 0xFF) / 255.0F;
     }
 
-    private static int pack(float value, int shift) {
-        return (int) (value * 255f + 0.5f) << shift;
+    public static long compositeOver(long foreground, long background) {
+        float fa = channel(foreground, 24);
+        float ba = channel(background, 24) * (1.0F - fa);
+        float a = fa + ba;
+        long argb = (long) Math.round(a * 255.0F) << 24;
+        for (int shift = 0; shift < 24; shift += 8) {
+            float c = a == 0.0F ? 0.0F : (channel(foreground, shift) * fa + channel(background, shift) * ba) / a;
+            argb |= (long) Math.round(c * 255.0F) << shift;
+        }
+        return argb << 32;
     }
 }

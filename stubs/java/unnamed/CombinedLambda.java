@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The first commit's name for ComposeSlotLambda (final): a wrapper that runs the same variant body. */
+// Stand-in for the merged lambda class ComposeSlotLambda under the name ComposeUtils builds (that class is final).
 public final class CombinedLambda implements xd0 {
-    public final ComposeSlotLambda body;
+    private final ComposeSlotLambda body;
 
     public CombinedLambda(Object first, Object second, byte variant) {
         body = new ComposeSlotLambda(first, second, variant);
