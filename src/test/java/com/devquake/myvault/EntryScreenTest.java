@@ -1,0 +1,125 @@
+package com.devquake.myvault;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AnswerList;
+import unnamed.ApiResult;
+import unnamed.FormData;
+import unnamed.HttpReply;
+import unnamed.NewEntryInput;
+import unnamed.QuestionDraft;
+import unnamed.QuestionType;
+import unnamed.VaultCrypto;
+import vaultserver.VaultServer;
+
+// The entry screen through MainActivity: open form, preview with preset totals, editor, release step, shared view.
+@RunWith(RobolectricTestRunner.class)
+public class EntryScreenTest {
+    private static VaultServer server;
+    private final byte[] key = VaultCrypto.newVaultKey();
+    private final String keyText = VaultCrypto.encodeVaultKey(key);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = VaultServer.start(0);
+        System.setProperty("vault.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("vault.server");
+    }
+
+    private static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static MyVaultApplication signIn(String email) throws Exception {
+        MyVaultApplication app = (MyVaultApplication) RuntimeEnvironment.getApplication();
+        JSONObject login = new JSONObject().put("email", email).put("password", "secret");
+        JSONObject body = ((HttpReply) run((s, c) -> app.session.send("POST", "/auth/login", login, Map.of(), c))).body;
+        app.session.signIn(body.getString("token"), body.getJSONObject("user").getString("name"));
+        return app;
+    }
+
+    // Ann's car entry: one question (answer "Rex"), a note and a preset form with fuel and service rows.
+    private int createCar(MyVaultApplication app) throws Exception {
+        Map<String, List<Map<String, String>>> rows = Map.of(
+                "fuel", List.of(Map.of("odometer", "1000", "liters", "40", "cost", "60"), Map.of("odometer", "1500", "liters", "35", "cost", "55")),
+                "service", List.of(Map.of("odometer", "1200", "cost", "200")));
+        AnswerList content = new AnswerList("spare key in the desk", List.of(), List.of(), new FormData("car", Map.of("vehicle", Map.of("make", "VW")), rows));
+        NewEntryInput input = new NewEntryInput("Car", "vehicle", List.of(new QuestionDraft("Pet?", QuestionType.Text, List.of())), content, key,
+                List.of("Rex"), null);
+        return (Integer) ((ApiResult) run((s, c) -> app.repository.createEntry(input, c))).data;
+    }
+
+    private void open(AppDriver driver, String answer) {
+        driver.step("type Answer=" + answer);
+        driver.step("type Entry key=" + keyText);
+        driver.step("tap Open");
+    }
+
+    @Test
+    public void opensShowsTotalsAndSavesAnEdit() throws Exception {
+        int id = createCar(signIn("ann@example.com"));
+        AppDriver driver = new AppDriver("vault://entry/" + id);
+        open(driver, "cat");
+        assertTrue(driver.screen(), driver.screen().contains("Wrong key or answers."));
+        open(driver, " rex ");
+        String preview = driver.screen();
+        assertTrue(preview, preview.contains("spare key in the desk") && preview.contains("Fuel costs: 115") && preview.contains("Service costs: 200"));
+        // 315 over 500 km; 75 litres over 500 km.
+        assertTrue(preview, preview.contains("Cost per km: 0.63") && preview.contains("Consumption (l/100km): 15"));
+        driver.step("tap Edit");
+        driver.step("tap Blank");
+        driver.step("type Note=");
+        driver.step("tap Save");
+        assertTrue(driver.screen(), driver.screen().contains("Add some content first."));
+        driver.step("type Note=new note");
+        driver.step("tap Save");
+        String saved = driver.screen();
+        assertTrue(saved, saved.contains("Saved") && saved.contains("new note") && !saved.contains("Fuel costs") && saved.contains("Edit"));
+    }
+
+    @Test
+    public void releaseRulesThenTheRecipientOpens() throws Exception {
+        int id = createCar(signIn("ann@example.com"));
+        AppDriver driver = new AppDriver("vault://entry/" + id + "/recipients");
+        driver.step("tap \u2610 Bob");
+        driver.step("type Days without activity (3\u20133650)=1");
+        assertTrue(driver.screen(), driver.screen().contains("Days must be between 3 and 3650."));
+        driver.step("type Days without activity (3\u20133650)=30");
+        driver.step("type Not before (yyyy-MM-dd, optional)=20x");
+        assertTrue(driver.screen(), driver.screen().contains("Write the date as yyyy-MM-dd."));
+        driver.step("type Not before (yyyy-MM-dd, optional)=");
+        assertFalse(driver.host.click("Save"));
+        driver.step("type Entry key=" + keyText);
+        driver.step("tap Save");
+        assertTrue(driver.screen(), driver.screen().contains("Release settings saved") && driver.screen().contains("\u2611 Bob"));
+        server.forceRelease(id);
+        signIn("bob@example.com");
+        AppDriver bob = new AppDriver("vault://entry/" + id);
+        assertFalse(bob.screen(), bob.screen().contains("Recipients") || bob.screen().contains("\u22ee"));
+        open(bob, "Rex");
+        assertTrue(bob.screen(), bob.screen().contains("spare key in the desk") && bob.screen().contains("Close") && !bob.screen().contains("Edit"));
+    }
+}
