@@ -1,0 +1,89 @@
+package com.devquake.myvault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.HttpReply;
+import vaultserver.VaultServer;
+
+// The sign-in, legal and files screens through MainActivity.
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private static VaultServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = VaultServer.start(0);
+        System.setProperty("vault.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("vault.server");
+    }
+
+    private static MyVaultApplication app() {
+        return (MyVaultApplication) RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void signInShowsTheServersErrorThenSignsIn() {
+        AppDriver driver = new AppDriver(null);
+        // The providers the server offers are shown and kept for the next start.
+        assertTrue(driver.screen(), driver.screen().contains("Continue with Apple") && driver.screen().contains("Continue with Google"));
+        assertEquals(Set.of("apple", "google"), app().prefs.getStringSet("providers", null));
+        driver.step("type Email= ann@example.com ");
+        driver.step("type Password=wrong");
+        driver.step("tap Sign in");
+        assertTrue(driver.screen(), driver.screen().contains("Wrong email or password."));
+        assertNull(app().session.user.getValue());
+        driver.step("type Password=secret");
+        driver.step("tap Sign in");
+        assertEquals("Ann", app().session.user.getValue());
+        assertTrue(app().prefs.getString("token", null) != null);
+    }
+
+    @Test
+    public void privacyFromSignInAndTermsByLink() {
+        AppDriver driver = new AppDriver(null);
+        driver.step("tap Privacy policy");
+        String privacy = driver.screen();
+        // Main sections, then the highlights, then the rights section.
+        assertTrue(privacy, privacy.indexOf("Who we are") < privacy.indexOf("Your vault") && privacy.indexOf("Your vault") < privacy.indexOf("Your rights"));
+        driver.step("tap \u2190");
+        assertTrue(driver.screen(), driver.screen().contains("Forgot password?"));
+        String terms = new AppDriver("vault://legal/Terms").screen();
+        assertTrue(terms, terms.contains("Terms of use") && terms.indexOf("As is") < terms.indexOf("Your keys") && !terms.contains("Your rights"));
+    }
+
+    @Test
+    public void filesShowTheStoredStateAndCopyIt() throws Exception {
+        JSONObject login = new JSONObject().put("email", "bob@example.com").put("password", "secret");
+        JSONObject body = ((HttpReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> app().session.send("POST", "/auth/login", login, Map.of(), c))).body;
+        app().session.signIn(body.getString("token"), "Bob");
+        AppDriver driver = new AppDriver("vault://files");
+        assertTrue(driver.screen(), driver.screen().contains("Files") && driver.screen().contains("app_state.json"));
+        driver.step("tap app_state.json");
+        String clip = String.valueOf(app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+        assertTrue(clip, new JSONObject(clip).getInt("format") == 1);
+    }
+}
