@@ -126,4 +126,7 @@ public final class CommonWidgets {
     }
 
     // --- screens (issue 5)
+    public static void keyField(String value, ValueCallback onChange, String label, String hint, Composer c, int changed, int defaults) {
+        CommonUtils.keyField(value, onChange, label, hint, c, changed, defaults);
+    }
 }

@@ -7,4 +7,7 @@ public final class x62 {
     }
 
     // --- CSL short names (issue 4 item 10)
+    public static void g(py0 modifier, td0 content, mr composer, int changed) {
+        CslShortMembers.x62g(modifier, content, composer, changed);
+    }
 }
