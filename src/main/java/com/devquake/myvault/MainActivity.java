@@ -8,6 +8,8 @@ import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
 
+import org.json.JSONObject;
+
 import unnamed.AccountState;
 import unnamed.Block2;
 import unnamed.ClipboardAccess;
@@ -22,6 +24,7 @@ import unnamed.ProvidedValueEntry;
 import unnamed.ResourceText;
 import unnamed.StateKey;
 import unnamed.UnitObject;
+import unnamed.VaultJsonCodec;
 import unnamed.VaultState;
 
 /** The one screen: registers the routes, picks the start route from the vault:// deep link and hosts the composition. */
@@ -45,16 +48,15 @@ public class MainActivity extends Activity {
         nav.register("entry/{id:int}", new LegalContentLambda(nav, "entry"));
         nav.register("entry/{id:int}/recipients", new LegalContentLambda(nav, "recipients"));
         String start = routeOf(getIntent());
-        nav.resetTo(app.session.user.getValue() == null ? "signin" : start);
+        // Signed out, only the legal documents show without signing in.
+        nav.resetTo(app.session.user.getValue() == null && !start.startsWith("legal/") ? "signin" : start);
         ClipboardAccess clipboard = new ClipboardAccess(getSystemService(ClipboardManager.class));
         host = new ComposeHost((Block2) (composer, changed) -> {
             Composer c = (Composer) composer;
             String user = app.session.user.getValue();
             VaultState vault = app.cache.state.getValue();
-            ProvidedValueEntry[] locals = vault == null
-                    ? new ProvidedValueEntry[] {Locals.context.provides(this), Locals.clipboard.provides(clipboard)}
-                    : new ProvidedValueEntry[] {Locals.context.provides(this), Locals.clipboard.provides(clipboard),
-                        LocalVault.vaultState.provides(vault)};
+            ProvidedValueEntry[] locals = {Locals.context.provides(this), Locals.clipboard.provides(clipboard),
+                LocalVault.vaultState.provides(vault != null ? vault : VaultJsonCodec.parseUserInfo(new JSONObject()))};
             ResourceText.provideLocals(locals, (Block2) (c2, ch) -> {
                 nav.host((Composer) c2);
                 return UnitObject.UNIT;
