@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ApiSession;
 import unnamed.HttpReply;
 import vaultserver.VaultServer;
 
@@ -58,7 +61,22 @@ public class AccountScreensTest {
         driver.step("type Password=secret");
         driver.step("tap Sign in");
         assertEquals("Ann", app().session.user.getValue());
+        assertTrue(driver.screen(), driver.screen().contains("Text \"Files\""));
         assertTrue(app().prefs.getString("token", null) != null);
+    }
+
+    @Test
+    public void signInWithoutAServerSaysOffline() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        app().session = new ApiSession("http://127.0.0.1:" + closedPort, app().prefs);
+        AppDriver driver = new AppDriver(null);
+        driver.step("type Email=ann@example.com");
+        driver.step("type Password=secret");
+        driver.step("tap Sign in");
+        assertTrue(driver.screen(), driver.screen().contains("Can't reach the server."));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.devquake.myvault;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,9 +25,11 @@ import unnamed.AnswerList;
 import unnamed.ApiResult;
 import unnamed.FormData;
 import unnamed.HttpReply;
+import unnamed.Node;
 import unnamed.NewEntryInput;
 import unnamed.QuestionDraft;
 import unnamed.QuestionType;
+import unnamed.SecretField;
 import unnamed.VaultCrypto;
 import vaultserver.VaultServer;
 
@@ -66,7 +69,7 @@ public class EntryScreenTest {
         Map<String, List<Map<String, String>>> rows = Map.of(
                 "fuel", List.of(Map.of("odometer", "1000", "liters", "40", "cost", "60"), Map.of("odometer", "1500", "liters", "35", "cost", "55")),
                 "service", List.of(Map.of("odometer", "1200", "cost", "200")));
-        AnswerList content = new AnswerList("spare key in the desk", List.of(), List.of(), new FormData("car", Map.of("vehicle", Map.of("make", "VW")), rows));
+        AnswerList content = new AnswerList("spare key in the desk", List.of(new SecretField("PIN", "4711")), List.of(), new FormData("car", Map.of("vehicle", Map.of("make", "VW")), rows));
         NewEntryInput input = new NewEntryInput("Car", "vehicle", List.of(new QuestionDraft("Pet?", QuestionType.Text, List.of())), content, key,
                 List.of("Rex"), null);
         return (Integer) ((ApiResult) run((s, c) -> app.repository.createEntry(input, c))).data;
@@ -82,22 +85,27 @@ public class EntryScreenTest {
     public void opensShowsTotalsAndSavesAnEdit() throws Exception {
         int id = createCar(signIn("ann@example.com"));
         AppDriver driver = new AppDriver("vault://entry/" + id);
+        assertTrue(driver.screen(), driver.screen().contains("Text \"Car\"") && driver.screen().contains("\uD83D\uDE97 Vehicle"));
         open(driver, "cat");
         assertTrue(driver.screen(), driver.screen().contains("Wrong key or answers."));
         open(driver, " rex ");
         String preview = driver.screen();
-        assertTrue(preview, preview.contains("spare key in the desk") && preview.contains("Fuel costs: 115") && preview.contains("Service costs: 200"));
+        assertTrue(preview, preview.contains("spare key in the desk") && preview.contains("PIN: 4711") && preview.contains("Text \"Service\"") && preview.contains("Fuel costs: 115") && preview.contains("Service costs: 200"));
         // 315 over 500 km; 75 litres over 500 km.
         assertTrue(preview, preview.contains("Cost per km: 0.63") && preview.contains("Consumption (l/100km): 15"));
         driver.step("tap Edit");
         driver.step("tap Blank");
         driver.step("type Note=");
+        driver.step("tap \u2715");
         driver.step("tap Save");
         assertTrue(driver.screen(), driver.screen().contains("Add some content first."));
         driver.step("type Note=new note");
         driver.step("tap Save");
         String saved = driver.screen();
-        assertTrue(saved, saved.contains("Saved") && saved.contains("new note") && !saved.contains("Fuel costs") && saved.contains("Edit"));
+        assertTrue(saved, saved.contains("Saved") && saved.contains("new note") && !saved.contains("PIN") && !saved.contains("Fuel costs") && saved.contains("Edit"));
+        driver.step("tap Close");
+        open(driver, "Rex");
+        assertTrue(driver.screen(), driver.screen().contains("new note"));
     }
 
     @Test
@@ -116,10 +124,56 @@ public class EntryScreenTest {
         driver.step("tap Save");
         assertTrue(driver.screen(), driver.screen().contains("Release settings saved") && driver.screen().contains("\u2611 Bob"));
         server.forceRelease(id);
+        AppDriver owner = new AppDriver("vault://entry/" + id + "/recipients");
+        assertTrue(owner.screen(), owner.screen().contains("Released on"));
         signIn("bob@example.com");
         AppDriver bob = new AppDriver("vault://entry/" + id);
         assertFalse(bob.screen(), bob.screen().contains("Recipients") || bob.screen().contains("\u22ee"));
         open(bob, "Rex");
         assertTrue(bob.screen(), bob.screen().contains("spare key in the desk") && bob.screen().contains("Close") && !bob.screen().contains("Edit"));
+    }
+
+    private static void tapLast(AppDriver driver, String text) {
+        ArrayList<Node> found = new ArrayList<>();
+        driver.host.root().findAll(text, found);
+        driver.host.click(found.get(found.size() - 1));
+    }
+
+    @Test
+    public void menuEditsThenDeletes() throws Exception {
+        MyVaultApplication app = signIn("ann@example.com");
+        int id = createCar(app);
+        AppDriver driver = new AppDriver("vault://entry/" + id);
+        driver.step("tap \u22ee");
+        driver.step("tap Edit");
+        driver.step("type Title=Bank");
+        driver.step("tap \uD83D\uDE97 Vehicle \u25BE");
+        driver.step("tap \uD83C\uDFE6 Finance");
+        driver.step("tap Save");
+        String edited = driver.screen();
+        assertTrue(edited, edited.contains("Text \"Bank\"") && edited.contains("\uD83C\uDFE6 Finance") && !edited.contains("AlertDialog"));
+        driver.step("tap \u22ee");
+        driver.step("tap Delete");
+        driver.step("tap Delete");
+        assertTrue(driver.screen(), driver.screen().isEmpty());
+        assertTrue(app.cache.state.getValue().entries.stream().noneMatch(e -> e.id == id));
+    }
+
+    @Test
+    public void attemptsAreListedAndALockedEntryUnlocks() throws Exception {
+        int id = createCar(signIn("ann@example.com"));
+        AppDriver driver = new AppDriver("vault://entry/" + id);
+        open(driver, "Rex");
+        driver.step("tap Close");
+        for (String wrong : new String[] {"x", "y", "z"}) {
+            open(driver, wrong);
+        }
+        driver.step("tap Attempts");
+        String attempts = driver.screen();
+        assertTrue(attempts, attempts.contains("Too many failed attempts") && attempts.contains("Opened") && attempts.contains("Wrong answers")
+                && attempts.contains("1. Pet?: z") && attempts.contains("Ann (you)"));
+        driver.step("tap Unlock");
+        tapLast(driver, "Unlock");
+        assertTrue(driver.screen(), driver.screen().contains("Entry unlocked") && !driver.screen().contains("Too many failed attempts"));
     }
 }
