@@ -8,11 +8,7 @@ import android.content.ClipboardManager;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.Map;
 import java.util.Set;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -23,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiSession;
-import unnamed.HttpReply;
 import vaultserver.VaultServer;
 
 // The sign-in, legal and files screens through MainActivity.
@@ -33,8 +28,7 @@ public class AccountScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = VaultServer.start(0);
-        System.setProperty("vault.server", server.url());
+        server = AppDriver.serve();
     }
 
     @AfterClass
@@ -94,10 +88,7 @@ public class AccountScreensTest {
 
     @Test
     public void filesShowTheStoredStateAndCopyIt() throws Exception {
-        JSONObject login = new JSONObject().put("email", "bob@example.com").put("password", "secret");
-        JSONObject body = ((HttpReply) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> app().session.send("POST", "/auth/login", login, Map.of(), c))).body;
-        app().session.signIn(body.getString("token"), "Bob");
+        AppDriver.signIn("bob@example.com");
         AppDriver driver = new AppDriver("vault://files");
         assertTrue(driver.screen(), driver.screen().contains("Files") && driver.screen().contains("app_state.json"));
         driver.step("tap app_state.json");

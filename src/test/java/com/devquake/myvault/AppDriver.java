@@ -6,9 +6,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHost;
+import unnamed.HttpReply;
+import vaultserver.VaultServer;
 
 /** Launches MainActivity under Robolectric and lets its looper and coroutines settle after each step. */
 final class AppDriver {
@@ -24,6 +36,26 @@ final class AppDriver {
     }
 
     private static ComposeHost current;
+
+    /** Starts the replacement server on a free loopback port; the app built next talks to it. */
+    static VaultServer serve() throws Exception {
+        VaultServer server = VaultServer.start(0);
+        System.setProperty("vault.server", server.url());
+        return server;
+    }
+
+    static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Signs the app's session in over HTTP (password "secret"), as the sign-in screen does. */
+    static MyVaultApplication signIn(String email) throws Exception {
+        MyVaultApplication app = (MyVaultApplication) RuntimeEnvironment.getApplication();
+        JSONObject login = new JSONObject().put("email", email).put("password", "secret");
+        JSONObject body = ((HttpReply) run((s, c) -> app.session.send("POST", "/auth/login", login, Map.of(), c))).body;
+        app.session.signIn(body.getString("token"), body.getJSONObject("user").getString("name"));
+        return app;
+    }
 
     /** Runs the main looper until the composition's coroutines are done (at most 10 s). */
     void settle() {

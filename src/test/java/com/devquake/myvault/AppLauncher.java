@@ -21,8 +21,7 @@ public class AppLauncher {
     @BeforeClass
     public static void startServer() throws Exception {
         if (System.getProperty("vault.server") == null) {
-            server = VaultServer.start(0);
-            System.setProperty("vault.server", server.url());
+            server = AppDriver.serve();
         }
     }
 

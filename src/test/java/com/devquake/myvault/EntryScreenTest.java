@@ -7,24 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AnswerList;
 import unnamed.ApiResult;
 import unnamed.FormData;
-import unnamed.HttpReply;
 import unnamed.Node;
 import unnamed.NewEntryInput;
 import unnamed.QuestionDraft;
@@ -42,26 +33,13 @@ public class EntryScreenTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = VaultServer.start(0);
-        System.setProperty("vault.server", server.url());
+        server = AppDriver.serve();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("vault.server");
-    }
-
-    private static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    private static MyVaultApplication signIn(String email) throws Exception {
-        MyVaultApplication app = (MyVaultApplication) RuntimeEnvironment.getApplication();
-        JSONObject login = new JSONObject().put("email", email).put("password", "secret");
-        JSONObject body = ((HttpReply) run((s, c) -> app.session.send("POST", "/auth/login", login, Map.of(), c))).body;
-        app.session.signIn(body.getString("token"), body.getJSONObject("user").getString("name"));
-        return app;
     }
 
     // Ann's car entry: one question (answer "Rex"), a note and a preset form with fuel and service rows.
@@ -72,7 +50,7 @@ public class EntryScreenTest {
         AnswerList content = new AnswerList("spare key in the desk", List.of(new SecretField("PIN", "4711")), List.of(), new FormData("car", Map.of("vehicle", Map.of("make", "VW")), rows));
         NewEntryInput input = new NewEntryInput("Car", "vehicle", List.of(new QuestionDraft("Pet?", QuestionType.Text, List.of())), content, key,
                 List.of("Rex"), null);
-        return (Integer) ((ApiResult) run((s, c) -> app.repository.createEntry(input, c))).data;
+        return (Integer) ((ApiResult) AppDriver.run((s, c) -> app.repository.createEntry(input, c))).data;
     }
 
     private void open(AppDriver driver, String answer) {
@@ -83,7 +61,7 @@ public class EntryScreenTest {
 
     @Test
     public void opensShowsTotalsAndSavesAnEdit() throws Exception {
-        int id = createCar(signIn("ann@example.com"));
+        int id = createCar(AppDriver.signIn("ann@example.com"));
         AppDriver driver = new AppDriver("vault://entry/" + id);
         assertTrue(driver.screen(), driver.screen().contains("Text \"Car\"") && driver.screen().contains("\uD83D\uDE97 Vehicle"));
         open(driver, "cat");
@@ -110,7 +88,7 @@ public class EntryScreenTest {
 
     @Test
     public void releaseRulesThenTheRecipientOpens() throws Exception {
-        int id = createCar(signIn("ann@example.com"));
+        int id = createCar(AppDriver.signIn("ann@example.com"));
         AppDriver driver = new AppDriver("vault://entry/" + id + "/recipients");
         driver.step("tap \u2610 Bob");
         driver.step("type Days without activity (3\u20133650)=1");
@@ -126,7 +104,7 @@ public class EntryScreenTest {
         server.forceRelease(id);
         AppDriver owner = new AppDriver("vault://entry/" + id + "/recipients");
         assertTrue(owner.screen(), owner.screen().contains("Released on"));
-        signIn("bob@example.com");
+        AppDriver.signIn("bob@example.com");
         AppDriver bob = new AppDriver("vault://entry/" + id);
         assertFalse(bob.screen(), bob.screen().contains("Recipients") || bob.screen().contains("\u22ee"));
         open(bob, "Rex");
@@ -141,7 +119,7 @@ public class EntryScreenTest {
 
     @Test
     public void menuEditsThenDeletes() throws Exception {
-        MyVaultApplication app = signIn("ann@example.com");
+        MyVaultApplication app = AppDriver.signIn("ann@example.com");
         int id = createCar(app);
         AppDriver driver = new AppDriver("vault://entry/" + id);
         driver.step("tap \u22ee");
@@ -161,7 +139,7 @@ public class EntryScreenTest {
 
     @Test
     public void attemptsAreListedAndALockedEntryUnlocks() throws Exception {
-        int id = createCar(signIn("ann@example.com"));
+        int id = createCar(AppDriver.signIn("ann@example.com"));
         AppDriver driver = new AppDriver("vault://entry/" + id);
         open(driver, "Rex");
         driver.step("tap Close");
