@@ -16,8 +16,6 @@ public final class CommonWidgets {
     private CommonWidgets() {
     }
 
-    // --- Compose stand-in (issue 4)
-
     /** A coroutine scope on the main-looper dispatcher, child of the host, cancelled when forgotten. */
     public static Object createScope(Composer composer) {
         return new CompositionScope(composer.context);
@@ -125,7 +123,6 @@ public final class CommonWidgets {
         }
     }
 
-    // --- screens (issue 5)
     public static void keyField(String value, ValueCallback onChange, String label, String hint, Composer c, int changed, int defaults) {
         CommonUtils.keyField(value, onChange, label, hint, c, changed, defaults);
     }

@@ -1,19 +1,15 @@
 package unnamed;
 
-// Holder of static members that the first commit calls under one name from several domains.
+// Stand-in for a merged holder of library statics (Compose, Kotlin stdlib, kotlinx.coroutines) that the code calls as one class.
 public final class CoreUtils {
     private CoreUtils() {
     }
 
-    // --- Compose stand-in (issue 4)
     /** Composer.materializeModifier; headless, the modifier as it is. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    // --- stdlib and data model (issue 2)
-
-    // --- coroutines (issue 5)
     public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion,
             kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

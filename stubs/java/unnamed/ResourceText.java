@@ -1,11 +1,10 @@
 package unnamed;
 
-// Holder of static members that the first commit calls under one name from several domains.
+// Stand-in for a merged holder of library statics (Compose, Kotlin stdlib, kotlinx.coroutines) that the code calls as one class.
 public final class ResourceText {
     private ResourceText() {
     }
 
-    // --- Compose stand-in (issue 4)
     /** CompositionLocalProvider: runs content (composer, changed) with the values provided. */
     public static void provideLocals(ProvidedValueEntry[] values, Object content, UiComposer composer, int changed) {
         Composer c = (Composer) composer;
@@ -17,7 +16,6 @@ public final class ResourceText {
         c.end(false);
     }
 
-    // --- stdlib and data model (issue 2)
     // Iterable<Pair>.toMap() as a new mutable map in list order (later keys replace earlier ones).
     public static java.util.Map pairsToMap(java.util.List<ValuePair> pairs) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();
@@ -26,10 +24,6 @@ public final class ResourceText {
         }
         return map;
     }
-
-    // --- coroutines (issue 5)
-
-    // --- screens (issue 5)
 
     public static LegalSection section(android.content.Context context, int titleId, int bodyId) {
         return new LegalSection(context.getString(titleId), context.getString(bodyId));

@@ -1,11 +1,10 @@
 package unnamed;
 
-// Holder of static members that the first commit calls under one name from several domains.
+// Stand-in for a merged holder of library statics (Compose, Kotlin stdlib, kotlinx.coroutines) that the code calls as one class.
 public final class SharedTokens {
     private SharedTokens() {
     }
 
-    // --- Compose stand-in (issue 4)
     // material3's TopAppBarSmallTokens colours.
     public static final ColorToken topBarContainer = ColorToken.Surface;
     public static final ColorToken topBarScrolledContainer = ColorToken.SurfaceContainer;
@@ -14,9 +13,6 @@ public final class SharedTokens {
     public static final ColorToken topBarActionIcon = ColorToken.OnSurfaceVariant;
     public static final ColorToken topBarSubtitle = ColorToken.OnSurfaceVariant;
 
-    // --- stdlib and data model (issue 2)
-
-    // --- coroutines (issue 5)
     public static Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }

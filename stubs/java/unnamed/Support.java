@@ -1,11 +1,10 @@
 package unnamed;
 
-// Holder of static members that the first commit calls under one name from several domains.
+// Stand-in for a merged holder of library statics (Compose, Kotlin stdlib, kotlinx.coroutines) that the code calls as one class.
 public final class Support {
     private Support() {
     }
 
-    // --- Compose stand-in (issue 4)
     /**
      * OutlinedTextField: a TextField node with its label (the label content (composer, changed) folded in) and value,
      * masked when a visual transformation is given. Default bits: 3 enabled, 6 label, 14 transformation, 16 actions.
@@ -38,9 +37,6 @@ public final class Support {
         composer.end(true);
     }
 
-    // --- stdlib and data model (issue 2)
-
-    // --- coroutines (issue 5)
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }

@@ -21,8 +21,7 @@ public final class cl0 {
         return modifier;
     }
 
-    // --- CSL short names (issue 4 item 10)
     public static void v(td0 content, id0 onClick, mr composer, int changed) {
-        CslShortMembers.cl0v(content, onClick, composer, changed);
+        throw new UnsupportedOperationException();
     }
 }

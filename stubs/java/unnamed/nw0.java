@@ -10,8 +10,7 @@ public final class nw0 {
                 interactionSource, shape, (Composer) composer, changed, changed1, defaults);
     }
 
-    // --- CSL short names (issue 4 item 10)
     public static void q(java.util.List<?> list, java.util.Collection<?> collection, mr composer, int changed) {
-        CslShortMembers.nw0q(list, collection, composer, changed);
+        throw new UnsupportedOperationException();
     }
 }

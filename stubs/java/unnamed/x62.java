@@ -6,8 +6,7 @@ public final class x62 {
         CommonWidgets.disposableEffect(key, (ValueCallback) effect, (Composer) composer);
     }
 
-    // --- CSL short names (issue 4 item 10)
     public static void g(py0 modifier, td0 content, mr composer, int changed) {
-        CslShortMembers.x62g(modifier, content, composer, changed);
+        throw new UnsupportedOperationException();
     }
 }

@@ -14,8 +14,6 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
-    // --- screens (issue 5, app classes)
-
     /** Top bar actions when the caller gives none: nothing. */
     public static final Block3 emptyActions = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
@@ -270,7 +268,6 @@ public final class CommonUtils {
         NodeUpdater.set(c, NodeOps.setMeasurePolicy, policy);
     }
 
-    // --- coroutines (issue 5, plumbing)
     public static final Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
 
     public static boolean areEqual(Object first, Object second) {

@@ -10,9 +10,9 @@ public final class dl0 {
         AppUi.text(title, ((TypeScale) c.consume(LocalTypeScale.typeScale)).titleSmall, c);
     }
 
-    // --- CSL short names
+    // Library-internal members that only unreached ComposeSlotLambda variants call.
 
     public static void d(p82 owner, td0 content, mr composer, int changed) {
-        CslShortMembers.dl0d(owner, content, composer, changed);
+        throw new UnsupportedOperationException();
     }
 }

@@ -64,17 +64,17 @@ public final class ze2 {
         return AppUi.formatInstant(instant, (Composer) composer);
     }
 
-    // --- CSL short names
+    // Library-internal members that only unreached ComposeSlotLambda variants call.
 
     public static void H(pt1 tracker, int index, Object item) {
-        CslShortMembers.ze2H(tracker, index, item);
+        throw new UnsupportedOperationException();
     }
 
     public static void j(v82 state, py0 modifier, mr composer, int changed) {
-        CslShortMembers.ze2j(state, modifier, composer, changed);
+        throw new UnsupportedOperationException();
     }
 
     public static void k(String text, yd0 content, mr composer, int changed) {
-        CslShortMembers.ze2k(text, content, composer, changed);
+        throw new UnsupportedOperationException();
     }
 }
