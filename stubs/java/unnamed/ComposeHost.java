@@ -94,13 +94,6 @@ public final class ComposeHost {
         return b.toString();
     }
 
-    /** The first node whose text or label is text, or null. */
-    public Node find(String text) {
-        ArrayList<Node> found = new ArrayList<>();
-        tree.findAll(text, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     /** The first node with this text or label that passes the test (a clickable one, a text field). */
     private Node need(String text, Predicate<Node> test) {
         ArrayList<Node> found = new ArrayList<>();

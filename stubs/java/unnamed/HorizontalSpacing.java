@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose UI's BiasAlignment.Horizontal (-1 start, 1 end).
 public final class HorizontalSpacing implements HorizontalAlignment {
-    public final float bias;
-
     public HorizontalSpacing(float bias) {
-        this.bias = bias;
     }
 }

@@ -4,17 +4,10 @@ package unnamed;
 public abstract class ModifierElement implements UiModifier {
     @Override
     public UiModifier then(Modifier other) {
-        return other instanceof EmptyModifier ? this : new Chain(this, other);
+        return other instanceof EmptyModifier ? this : new Chain();
     }
 
     private static final class Chain extends ModifierElement {
-        final Modifier outer;
-        final Modifier inner;
-
-        Chain(Modifier outer, Modifier inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
     }
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for material3's ShapeKeyTokens, with each token's corner size.
 public enum ShapeToken {
-    CornerExtraLarge(28.0F), CornerFull(1000.0F);
+    CornerFull(1000.0F);
 
     final float radius;
 

@@ -2,9 +2,6 @@ package unnamed;
 
 // Stand-in for Compose UI's TextStyle; headless, a style is only its name in the type scale.
 public final class TextStyleSpec extends x32 {
-    public final String name;
-
     public TextStyleSpec(String name) {
-        this.name = name;
     }
 }

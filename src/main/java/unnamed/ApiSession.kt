@@ -12,8 +12,6 @@ import org.json.JSONObject
 
 // The session with the vault server: the bearer token is prefs "token", the signed-in user's name prefs "user".
 class ApiSession(@JvmField val baseUrl: String, @JvmField val prefs: SharedPreferences) {
-    constructor(prefs: SharedPreferences) : this(System.getProperty("vault.server") ?: "http://127.0.0.1:8080", prefs)
-
     @JvmField
     val user: MutableState<String?> =
         SnapshotState2.mutableStateOf(if (prefs.getString("token", null) == null) null else prefs.getString("user", null))

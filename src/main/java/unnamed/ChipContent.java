@@ -5,13 +5,9 @@ import com.devquake.myvault.R;
 /** Content of a file card: the file's name and its length. */
 public final class ChipContent implements Block2 {
     public final ChipItem item;
-    public final ClipboardAccess clipboard;
-    public final String label;
 
     public ChipContent(ChipItem item, ClipboardAccess clipboard, String label) {
         this.item = item;
-        this.clipboard = clipboard;
-        this.label = label;
     }
 
     @Override

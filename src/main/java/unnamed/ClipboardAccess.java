@@ -14,10 +14,4 @@ public final class ClipboardAccess {
     public void setText(String label, String text) {
         manager.setPrimaryClip(ClipData.newPlainText(label, text));
     }
-
-    /** The text of the current clip, or null when there is none. */
-    public String getText() {
-        ClipData clip = manager.getPrimaryClip();
-        return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
-    }
 }

@@ -5,13 +5,11 @@ public final class CopyAction implements ClickHandler {
     public final ClipboardAccess clipboard;
     public final ChipItem item;
     public final String label;
-    public final byte variant;
 
     public CopyAction(ClipboardAccess clipboard, ChipItem item, String label, byte variant) {
         this.clipboard = clipboard;
         this.item = item;
         this.label = label;
-        this.variant = variant;
     }
 
     @Override

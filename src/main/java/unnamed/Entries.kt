@@ -20,13 +20,13 @@ class OpenEntry(
     @JvmField val ownerName: String,
     isOwner: Boolean,
     @JvmField val lockedUntil: Instant?,
-    @JvmField val releasedAt: Instant?,
+    releasedAt: Instant?,
     @JvmField val questions: List<QuestionDraft>,
 ) : LoadedEntry(title, category, isOwner)
 
 // One attempt of GET /entries/{id}/attempts; answers only for failed ones.
 class AttemptRecord(
-    @JvmField val id: Int,
+    id: Int,
     @JvmField val userName: String?,
     isOwner: Boolean,
     keyOk: Boolean,

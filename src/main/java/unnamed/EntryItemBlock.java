@@ -6,14 +6,12 @@ public final class EntryItemBlock implements Block2 {
     public final Action onBack;
     public final String initialText;
     public final int changed;
-    public final byte variant;
 
     public EntryItemBlock(int entryId, Action onBack, String initialText, int changed, byte variant) {
         this.entryId = entryId;
         this.onBack = onBack;
         this.initialText = initialText;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class LabelContent implements Block2, Block3 {
     public final Object text;
-    public final byte variant;
 
     public LabelContent(Object text, byte variant) {
         this.text = text;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Back from a legal (1), files (6) or entry (3) screen: pops the navigator's back stack. */
 public final class LegalClickLambda implements ClickHandler {
     public final StateKey key;
-    public final byte variant;
 
     public LegalClickLambda(StateKey key, byte variant) {
         this.key = key;
-        this.variant = variant;
     }
 
     @Override

@@ -7,7 +7,6 @@ public class LoginAction implements Action {
     public final MutableState emailState;
     public final MutableState passwordState;
     public final MutableState errorState;
-    public final byte variant;
 
     public LoginAction(AccountState accountState, Scope scope, MutableState emailState, MutableState passwordState, State errorState, byte variant) {
         this.accountState = accountState;
@@ -15,7 +14,6 @@ public class LoginAction implements Action {
         this.emailState = emailState;
         this.passwordState = passwordState;
         this.errorState = (MutableState) errorState;
-        this.variant = variant;
     }
 
     @Override

@@ -5,11 +5,9 @@ import com.devquake.myvault.R;
 /** Label of the sign-in button: "Signing in…" while a request runs, else "Sign in". */
 public final class LoginButtonContent implements Block3 {
     public final AccountState accountState;
-    public final byte variant;
 
     public LoginButtonContent(AccountState accountState, byte variant) {
         this.accountState = accountState;
-        this.variant = variant;
     }
 
     @Override

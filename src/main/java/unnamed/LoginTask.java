@@ -8,14 +8,12 @@ public final class LoginTask implements Block2 {
     public final MutableState<String> emailState;
     public final MutableState<String> passwordState;
     public final MutableState<String> errorState;
-    public final byte variant;
 
     public LoginTask(AccountState account, MutableState emailState, MutableState passwordState, MutableState errorState, Continuation completion, byte variant) {
         this.account = account;
         this.emailState = emailState;
         this.passwordState = passwordState;
         this.errorState = errorState;
-        this.variant = variant;
     }
 
     @Override

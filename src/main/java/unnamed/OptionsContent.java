@@ -12,14 +12,12 @@ public final class OptionsContent implements Block3 {
     public final Object selectedId;
     public final ValueCallback onSelect;
     public final Block3 label;
-    public final int dirty;
 
     public OptionsContent(List<?> options, Object selectedId, ValueCallback onSelect, Block3 label, int dirty) {
         this.options = options;
         this.selectedId = selectedId;
         this.onSelect = onSelect;
         this.label = label;
-        this.dirty = dirty;
     }
 
     @Override

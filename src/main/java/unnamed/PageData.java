@@ -6,8 +6,6 @@ import java.util.ArrayList;
 
 // An entry of the signed-in user (GET /app/state "own").
 public final class PageData extends EntryRecord {
-    public final String category;
-    public final Instant createdAt;
     public final ArrayList<Recipient> recipients;
     public final Integer inactiveDays;
     public final LocalDate notBefore;
@@ -18,8 +16,6 @@ public final class PageData extends EntryRecord {
     public PageData(int id, String title, String category, Instant createdAt, ArrayList recipients, Integer inactiveDays,
                     LocalDate notBefore, Instant releasedAt, Instant lockedUntil, int failCount, int historyCount) {
         super(id, title, category, releasedAt);
-        this.category = category;
-        this.createdAt = createdAt;
         this.recipients = recipients;
         this.inactiveDays = inactiveDays;
         this.notBefore = notBefore;

@@ -4,16 +4,10 @@ import java.time.Instant;
 
 // An entry shared with the signed-in user (GET /app/state "shared"); deletedAt = releasedAt.
 public final class PageOrigin extends DeletedEntry {
-    public final String category;
     public final String ownerName;
-    public final Instant releasedAt;
-    public final Instant lockedUntil;
 
     public PageOrigin(int id, String title, String category, String ownerName, Instant releasedAt, Instant lockedUntil) {
         super(id, title, category, releasedAt);
-        this.category = category;
         this.ownerName = ownerName;
-        this.releasedAt = releasedAt;
-        this.lockedUntil = lockedUntil;
     }
 }

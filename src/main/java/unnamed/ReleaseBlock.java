@@ -14,7 +14,6 @@ public final class ReleaseBlock implements Block2 {
     public final String key;
     public final Announcer announcer;
     public final int changed;
-    public final byte variant;
 
     public ReleaseBlock(int entryId, Instant releasedAt, ArrayList recipients, Integer days, LocalDate releaseDate, String key, Announcer announcer,
             int changed, byte variant) {
@@ -26,7 +25,6 @@ public final class ReleaseBlock implements Block2 {
         this.key = key;
         this.announcer = announcer;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.coroutines.Continuation;
 public final class SuspendTask implements Block2 {
     public final AccountState account;
     public final MutableState<java.util.Set<String>> providersState;
-    public final byte variant;
 
     public SuspendTask(AccountState account, State providersState, Continuation completion, byte variant) {
         this.account = account;
         this.providersState = (MutableState) providersState;
-        this.variant = variant;
     }
 
     @Override

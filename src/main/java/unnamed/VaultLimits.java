@@ -5,8 +5,6 @@ public final class VaultLimits extends Limits {
     public final int maxQuestionsPerEntry;
     public final int maxFailedAttempts;
     public final int lockHours;
-    public final int maxContentBytes;
-    public final int maxFiles;
     public final int minInactivityDays;
     public final int maxInactivityDays;
     public final int warningDays;
@@ -17,8 +15,6 @@ public final class VaultLimits extends Limits {
         this.maxQuestionsPerEntry = maxQuestionsPerEntry;
         this.maxFailedAttempts = maxFailedAttempts;
         this.lockHours = lockHours;
-        this.maxContentBytes = maxContentBytes;
-        this.maxFiles = maxFiles;
         this.minInactivityDays = minInactivityDays;
         this.maxInactivityDays = maxInactivityDays;
         this.warningDays = warningDays;

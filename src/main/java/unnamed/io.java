@@ -4,12 +4,10 @@ package unnamed;
 public final class io implements Action {
     public final td0 onChange;
     public final w01 state;
-    public final byte variant;
 
     public io(td0 onChange, w01 state, byte variant) {
         this.onChange = onChange;
         this.state = state;
-        this.variant = variant;
     }
 
     @Override
