@@ -341,12 +341,17 @@ public final class VaultServer {
         if (entry.lockedUntil != null && entry.lockedUntil.isAfter(now)) {
             throw new Failure(423, "locked");
         }
+        if (entry.lockedUntil != null) {
+            entry.lockedUntil = null;
+            entry.failedAttempts = 0;
+        }
         byte[] key = VaultCrypto.decodeVaultKey(body.optString("vaultKey", null));
         boolean keyOk = key != null && VaultCrypto.keyCheck(key).equals(entry.keyCheck);
         JSONArray answers = body.optJSONArray("answers");
         boolean ok = keyOk && entry.answers.equals(VaultCrypto.canonicalAnswers(entry.questions, list(answers)));
         entry.attempts.add(new Try(nextAttemptId++, me, now, keyOk, ok, ok ? null : answers));
         if (ok) {
+            entry.failedAttempts = 0;
             Base64.Encoder base64 = Base64.getEncoder();
             return new JSONObject().put("ok", true).put("keyOk", true).put("salt", base64.encodeToString(entry.salt))
                     .put("iv", base64.encodeToString(entry.iv)).put("ciphertext", base64.encodeToString(entry.ciphertext));

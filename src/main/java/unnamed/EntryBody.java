@@ -101,7 +101,8 @@ public final class EntryBody implements Block3 {
             scope = CommonWidgets.createScope(c);
             c.updateRemembered(scope);
         }
-        if (loaded != null && VaultJsonCodec.isInFuture(loaded.lockedUntil)) {
+        // An own entry's lock follows the app state, which each attempt and unlock refreshes.
+        if (loaded != null && VaultJsonCodec.isInFuture(record != null ? ((PageData) record).lockedUntil : loaded.lockedUntil)) {
             AppUi.text(StringResources.get(R.string.entry_locked_body, c), null, c);
         } else if (loaded != null) {
             List<Object> answers = (List) ((MutableState) answersState).getValue();

@@ -19,8 +19,8 @@ suspend fun runTask(task: Any) {
         is OpenAction -> {
             val r = task.repository.submitAttempt(task.entryId, task.key.trim(), task.answers, task.questions)
             // Status 200 without data means the key or the answers were wrong.
+            task.announcer.say(if (r.data != null) null else if (r.status == 200) task.wrongMessage else failure(r))
             if (r.data != null) task.application.openedEntry.value = r.data
-            else task.announcer.say(if (r.status == 200) task.wrongMessage else failure(r))
         }
         is DeleteEntryAction -> {
             val r = task.repository.deleteEntry(task.entryId)

@@ -86,13 +86,14 @@ public class MainActivity extends Activity {
         super.onDestroy();
     }
 
-    /** vault://entry/12 gives "entry/12", vault://legal/Privacy "legal/Privacy"; without a link the start is "files". */
+    /** vault://entry/12 gives "entry/12", vault://legal/Privacy "legal/Privacy"; any other start is "files". */
     static String routeOf(Intent intent) {
         Uri link = intent == null ? null : intent.getData();
         if (link == null || !"vault".equals(link.getScheme()) || link.getHost() == null) {
             return "files";
         }
         String path = link.getPath();
-        return link.getHost() + (path == null || path.equals("/") ? "" : path);
+        String route = link.getHost() + (path == null || path.equals("/") ? "" : path);
+        return route.matches("legal/(Privacy|Terms)|entry/\\d{1,9}(/recipients)?") ? route : "files";
     }
 }

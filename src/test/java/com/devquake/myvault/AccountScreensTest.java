@@ -82,6 +82,8 @@ public class AccountScreensTest {
         assertTrue(privacy, privacy.indexOf("Who we are") < privacy.indexOf("Your vault") && privacy.indexOf("Your vault") < privacy.indexOf("Your rights"));
         driver.step("tap \u2190");
         assertTrue(driver.screen(), driver.screen().contains("Forgot password?"));
+        // A link to no known screen starts where no link does.
+        assertTrue(new AppDriver("vault://legal/Cookies").screen().contains("Forgot password?"));
         String terms = new AppDriver("vault://legal/Terms").screen();
         assertTrue(terms, terms.contains("Terms of use") && terms.indexOf("As is") < terms.indexOf("Your keys") && !terms.contains("Your rights"));
     }

@@ -146,6 +146,7 @@ public class EntryScreenTest {
         for (String wrong : new String[] {"x", "y", "z"}) {
             open(driver, wrong);
         }
+        assertTrue(driver.screen(), driver.screen().contains("Too many failed attempts") && !driver.screen().contains("label=\"Answer\""));
         driver.step("tap Attempts");
         String attempts = driver.screen();
         assertTrue(attempts, attempts.contains("Too many failed attempts") && attempts.contains("Opened") && attempts.contains("Wrong answers")
@@ -153,5 +154,7 @@ public class EntryScreenTest {
         driver.step("tap Unlock");
         tapLast(driver, "Unlock");
         assertTrue(driver.screen(), driver.screen().contains("Entry unlocked") && !driver.screen().contains("Too many failed attempts"));
+        driver.step("tap Content");
+        assertTrue(driver.screen(), driver.screen().contains("label=\"Answer\""));
     }
 }
