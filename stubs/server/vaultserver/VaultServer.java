@@ -33,6 +33,7 @@ import unnamed.VaultCrypto;
 public final class VaultServer {
     static final int QUESTIONS = 3, MAX_FAILED = 3, LOCK_HOURS = 36, MAX_CONTENT = 6291456, MIN_DAYS = 3, MAX_DAYS = 3650;
     static final long STORAGE_LIMIT = 26214400L;
+    static final int MAX_FAILED_SIGN_INS = 5, SIGN_IN_LOCK_MINUTES = 15;
 
     /** While true every request gets 503 maintenance. */
     public volatile boolean maintenance;
@@ -46,6 +47,10 @@ public final class VaultServer {
     static final class User {
         int id;
         String name, email, password;
+        /** null for an account in order, else the error code a right password is answered with (seed.json "state"). */
+        String state;
+        int failedSignIns;
+        Instant lockedUntil;
         List<Integer> contacts = new ArrayList<>();
         Instant lastSeen = Instant.now();
     }
@@ -86,6 +91,7 @@ public final class VaultServer {
                 user.name = json.getString("name");
                 user.email = json.getString("email");
                 user.password = json.getString("password");
+                user.state = json.optString("state", null);
                 JSONArray contacts = json.getJSONArray("contacts");
                 for (int j = 0; j < contacts.length(); j++) {
                     user.contacts.add(contacts.getInt(j));
@@ -203,9 +209,28 @@ public final class VaultServer {
         }
     }
 
+    // A run of wrong passwords locks the account for a while, even to the right one; a right one ends the run.
     private JSONObject login(JSONObject body) throws JSONException {
+        Instant now = Instant.now();
         for (User user : users.values()) {
-            if (user.email.equalsIgnoreCase(body.optString("email").trim()) && user.password.equals(body.optString("password"))) {
+            if (user.email.equalsIgnoreCase(body.optString("email").trim())) {
+                if (user.lockedUntil != null && !user.lockedUntil.isAfter(now)) {
+                    user.lockedUntil = null;
+                    user.failedSignIns = 0;
+                }
+                if (user.lockedUntil != null) {
+                    throw new Failure(423, "locked");
+                }
+                if (!user.password.equals(body.optString("password"))) {
+                    if (++user.failedSignIns >= MAX_FAILED_SIGN_INS) {
+                        user.lockedUntil = now.plus(Duration.ofMinutes(SIGN_IN_LOCK_MINUTES));
+                    }
+                    break;
+                }
+                user.failedSignIns = 0;
+                if (user.state != null) {
+                    throw new Failure(403, user.state);
+                }
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, user);
                 return new JSONObject().put("token", token)

@@ -59,18 +59,20 @@ public class MainActivity extends Activity {
                 LocalVault.vaultState.provides(vault != null ? vault : VaultJsonCodec.parseUserInfo(new JSONObject()))};
             ResourceText.provideLocals(locals, (Block2) (c2, ch) -> {
                 nav.host((Composer) c2);
+                // Back from the first screen leaves the app, as Android's back does.
+                if (nav.current() == null) {
+                    finish();
+                }
                 return UnitObject.UNIT;
             }, c, 0);
-            // Signing in or out switches screens; after sign-in the app state is fetched.
+            // Signing in or out switches screens; after sign-in the app state is fetched, after sign-out it is cleared.
             CommonWidgets.launchedEffect(c, (Block2) (scope, continuation) -> {
                 String route = nav.current();
                 if (user == null) {
                     if (route == null || !route.startsWith("legal/")) {
                         nav.resetTo("signin");
                     }
-                    return UnitObject.UNIT;
-                }
-                if (route == null || route.equals("signin")) {
+                } else if (route == null || route.equals("signin")) {
                     nav.resetTo(start);
                 }
                 return app.repository.refreshAppState((Continuation) continuation);

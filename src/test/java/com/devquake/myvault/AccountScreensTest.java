@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 
 import java.net.InetAddress;
+import java.io.File;
 import java.net.ServerSocket;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -74,6 +76,37 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void signInAnswersTheAccountsStateAndLocksAfterFiveWrongPasswords() throws Exception {
+        AppDriver driver = new AppDriver(null);
+        Map<String, String> states = Map.of("cara@example.com", "This account has been disabled.",
+                "dan@example.com", "Your account is not activated yet.", "eve@example.com", "This account signs in through the browser.");
+        driver.step("type Password=secret");
+        for (Map.Entry<String, String> account : states.entrySet()) {
+            driver.step("type Email=" + account.getKey());
+            driver.step("tap Sign in");
+            assertTrue(driver.screen(), driver.screen().contains(account.getValue()));
+        }
+        // A server of its own, so that Ann stays unlocked for the other tests.
+        VaultServer own = VaultServer.start(0);
+        try {
+            app().session = new ApiSession(own.url(), app().prefs);
+            driver = new AppDriver(null);
+            driver.step("type Email=ann@example.com");
+            driver.step("type Password=wrong");
+            for (int i = 0; i < 5; i++) {
+                driver.step("tap Sign in");
+            }
+            assertTrue(driver.screen(), driver.screen().contains("Wrong email or password."));
+            driver.step("type Password=secret");
+            driver.step("tap Sign in");
+            assertTrue(driver.screen(), driver.screen().contains("Your account is locked"));
+            assertNull(app().session.user.getValue());
+        } finally {
+            own.stop();
+        }
+    }
+
+    @Test
     public void privacyFromSignInAndTermsByLink() {
         AppDriver driver = new AppDriver(null);
         driver.step("tap Privacy policy");
@@ -81,11 +114,15 @@ public class AccountScreensTest {
         // Main sections, then the highlights, then the rights section.
         assertTrue(privacy, privacy.indexOf("Who we are") < privacy.indexOf("Your vault") && privacy.indexOf("Your vault") < privacy.indexOf("Your rights"));
         driver.step("tap \u2190");
-        assertTrue(driver.screen(), driver.screen().contains("Forgot password?"));
+        assertTrue(driver.screen(), driver.screen().contains("Forgot password?") && !driver.activity.isFinishing());
         // A link to no known screen starts where no link does.
         assertTrue(new AppDriver("vault://legal/Cookies").screen().contains("Forgot password?"));
-        String terms = new AppDriver("vault://legal/Terms").screen();
+        AppDriver linked = new AppDriver("vault://legal/Terms");
+        String terms = linked.screen();
         assertTrue(terms, terms.contains("Terms of use") && terms.indexOf("As is") < terms.indexOf("Your keys") && !terms.contains("Your rights"));
+        // Back from the first screen leaves the app.
+        linked.step("tap \u2190");
+        assertTrue(linked.activity.isFinishing());
     }
 
     @Test
@@ -96,5 +133,12 @@ public class AccountScreensTest {
         driver.step("tap app_state.json");
         String clip = String.valueOf(app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
         assertTrue(clip, new JSONObject(clip).getInt("format") == 1);
+        // Once the token stops working, any 401 signs out: sign-in shows and the stored state is gone.
+        AppDriver.run((s, c) -> app().session.send("POST", "/auth/logout", null, Map.of(), c));
+        AppDriver.run((s, c) -> app().session.send("GET", "/app/state", null, Map.of(), c));
+        driver.settle();
+        assertTrue(driver.screen(), driver.screen().contains("Forgot password?"));
+        assertNull(app().cache.state.getValue());
+        assertTrue(!new File(app().getFilesDir(), "myvault/app_state.json").exists());
     }
 }

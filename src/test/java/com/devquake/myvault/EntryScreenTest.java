@@ -133,7 +133,7 @@ public class EntryScreenTest {
         driver.step("tap \u22ee");
         driver.step("tap Delete");
         driver.step("tap Delete");
-        assertTrue(driver.screen(), driver.screen().isEmpty());
+        assertTrue(driver.activity.isFinishing());
         assertTrue(app.cache.state.getValue().entries.stream().noneMatch(e -> e.id == id));
     }
 
