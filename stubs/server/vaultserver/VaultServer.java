@@ -44,22 +44,43 @@ public final class VaultServer {
     private int nextEntryId = 1;
     private int nextAttemptId = 1;
 
-    static final class User {
+    /** An account or an entry that a run of failures locks for a while. */
+    static class Lockable {
+        int failedAttempts;
+        Instant lockedUntil;
+
+        /** Answers 423 "locked" while the lock lasts; a lock that has ended starts a new run. */
+        void checkLock(Instant now) {
+            if (lockedUntil != null && lockedUntil.isAfter(now)) {
+                throw new Failure(423, "locked");
+            }
+            if (lockedUntil != null) {
+                lockedUntil = null;
+                failedAttempts = 0;
+            }
+        }
+
+        void fail(Instant now, int max, Duration lock) {
+            if (++failedAttempts >= max) {
+                lockedUntil = now.plus(lock);
+            }
+        }
+    }
+
+    static final class User extends Lockable {
         int id;
         String name, email, password;
         /** null for an account in order, else the error code a right password is answered with (seed.json "state"). */
         String state;
-        int failedSignIns;
-        Instant lockedUntil;
         List<Integer> contacts = new ArrayList<>();
         Instant lastSeen = Instant.now();
     }
 
-    static final class Entry {
-        int id, failedAttempts;
+    static final class Entry extends Lockable {
+        int id;
         User owner;
         String title, category, keyCheck, answers, vaultKey;
-        Instant createdAt, releasedAt, lockedUntil;
+        Instant createdAt, releasedAt;
         JSONArray questionsJson;
         List<QuestionDraft> questions;
         byte[] salt, iv, ciphertext;
@@ -214,20 +235,12 @@ public final class VaultServer {
         Instant now = Instant.now();
         for (User user : users.values()) {
             if (user.email.equalsIgnoreCase(body.optString("email").trim())) {
-                if (user.lockedUntil != null && !user.lockedUntil.isAfter(now)) {
-                    user.lockedUntil = null;
-                    user.failedSignIns = 0;
-                }
-                if (user.lockedUntil != null) {
-                    throw new Failure(423, "locked");
-                }
+                user.checkLock(now);
                 if (!user.password.equals(body.optString("password"))) {
-                    if (++user.failedSignIns >= MAX_FAILED_SIGN_INS) {
-                        user.lockedUntil = now.plus(Duration.ofMinutes(SIGN_IN_LOCK_MINUTES));
-                    }
+                    user.fail(now, MAX_FAILED_SIGN_INS, Duration.ofMinutes(SIGN_IN_LOCK_MINUTES));
                     break;
                 }
-                user.failedSignIns = 0;
+                user.failedAttempts = 0;
                 if (user.state != null) {
                     throw new Failure(403, user.state);
                 }
@@ -363,13 +376,7 @@ public final class VaultServer {
     }
 
     private JSONObject attempt(User me, Entry entry, JSONObject body, Instant now) throws JSONException {
-        if (entry.lockedUntil != null && entry.lockedUntil.isAfter(now)) {
-            throw new Failure(423, "locked");
-        }
-        if (entry.lockedUntil != null) {
-            entry.lockedUntil = null;
-            entry.failedAttempts = 0;
-        }
+        entry.checkLock(now);
         byte[] key = VaultCrypto.decodeVaultKey(body.optString("vaultKey", null));
         boolean keyOk = key != null && VaultCrypto.keyCheck(key).equals(entry.keyCheck);
         JSONArray answers = body.optJSONArray("answers");
@@ -381,9 +388,7 @@ public final class VaultServer {
             return new JSONObject().put("ok", true).put("keyOk", true).put("salt", base64.encodeToString(entry.salt))
                     .put("iv", base64.encodeToString(entry.iv)).put("ciphertext", base64.encodeToString(entry.ciphertext));
         }
-        if (++entry.failedAttempts >= MAX_FAILED) {
-            entry.lockedUntil = now.plus(Duration.ofHours(LOCK_HOURS));
-        }
+        entry.fail(now, MAX_FAILED, Duration.ofHours(LOCK_HOURS));
         return new JSONObject().put("ok", false).put("keyOk", keyOk).put("failedAttempts", entry.failedAttempts)
                 .put("lockedUntil", orNull(entry.lockedUntil));
     }
