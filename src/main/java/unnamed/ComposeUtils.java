@@ -1742,10 +1742,9 @@ public abstract class ComposeUtils {
                     zDeleteRecursively = false;
                 }
             }
-            return zDeleteRecursively;
+            return zDeleteRecursively && file.delete();
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final DataFlow toSafeCollector(DataFlow safeWrapper) {

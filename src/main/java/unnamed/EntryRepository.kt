@@ -306,7 +306,7 @@ class EntryRepository(
         } else {
             ApiResult(
                 error = result.body?.optString("error")?.takeIf { it.isNotBlank() },
-                unauthorized = result.status == 0,
+                unauthorized = result.status == 401,
                 status = result.status,
             )
         }

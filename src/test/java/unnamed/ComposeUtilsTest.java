@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
@@ -155,6 +157,16 @@ public class ComposeUtilsTest {
             }
         };
         assertSame(safe, ComposeUtils.toSafeCollector(safe));
+    }
+
+    @Test
+    public void deleteRecursivelyRemovesTheFolderWithItsFiles() throws Exception {
+        File folder = Files.createTempDirectory("vault").toFile();
+        assertTrue(new File(folder, "inner").mkdir());
+        Files.writeString(new File(folder, "inner/a.txt").toPath(), "a");
+        Files.writeString(new File(folder, "b.txt").toPath(), "b");
+        assertTrue(ComposeUtils.deleteRecursively(folder));
+        assertFalse(folder.exists());
     }
 
     @Test

@@ -175,6 +175,7 @@ public class EntryRepositoryTest {
         // With the server gone any request would give status 0.
         EntryContent draft = new EntryContent(1, "not a key", ANSWERS, QUESTIONS, note("x"));
         assertEquals(400, call((s, c) -> bob.updateContent(draft, note("y"), c)).status);
+        assertFalse(call((s, c) -> bob.fetchAttempts(1, c)).unauthorized);
 
         EntryRepository ann = signIn(server, "ann@example.com");
         run((s, c) -> ann.refreshAppState(c));
@@ -182,5 +183,6 @@ public class EntryRepositoryTest {
         run((s, c) -> ann.refreshAppState(c));
         assertNull(ann.getCache().state.getValue());
         assertFalse(ann.getCache().file.exists());
+        assertTrue(call((s, c) -> ann.fetchAttempts(1, c)).unauthorized);
     }
 }
