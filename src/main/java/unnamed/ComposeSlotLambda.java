@@ -11,6 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 
 /** Composable lambdas merged into one class; {@link #variant} selects the body that runs. */
@@ -50,7 +56,7 @@ public final class ComposeSlotLambda implements xd0 {
     /**
      * Runs the body chosen by variant. first and second are cast to that body's types, so a wrong
      * pairing fails here with a ClassCastException rather than at construction. Every composable
-     * body returns v72.a; variant 26 returns a measure result instead.
+     * body returns Unit.INSTANCE; variant 26 returns a measure result instead.
      */
     @Override
     public final Object f(Object firstArg, Object secondArg) {
@@ -66,7 +72,7 @@ public final class ComposeSlotLambda implements xd0 {
                 td0 content = (td0) secondValue;
                 mr composer = (mr) firstArg;
                 x62.g(slotModifier, content, composer, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w01 state = (w01) firstValue;
@@ -93,19 +99,19 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v82 viewState = (v82) secondValue;
                 py0 slotModifier = (py0) firstValue;
                 ze2.j(viewState, slotModifier, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) firstValue;
                 yd0 content = (yd0) secondValue;
                 ze2.k(text, content, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 lz0 holder = (lz0) firstValue;
@@ -116,7 +122,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 lj1 owner = (lj1) firstValue;
@@ -139,7 +145,7 @@ public final class ComposeSlotLambda implements xd0 {
                         ((gi1) item).c();
                     }
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NumberFormat numberFormat = (NumberFormat) firstValue;
@@ -147,8 +153,8 @@ public final class ComposeSlotLambda implements xd0 {
                 mr composer = (mr) firstArg;
                 int changed = (Integer) secondArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    d32.b(i4.j(ze2.p("presets.totals.fuelCost", composer), ": ", numberFormat.format(totals.fuelCost)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    d32.b(i4.j(ze2.p("presets.totals.serviceCost", composer), ": ", numberFormat.format(totals.serviceCost)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    d32.b(ze2.p("presets.totals.fuelCost", composer) + ": " + numberFormat.format(totals.fuelCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    d32.b(ze2.p("presets.totals.serviceCost", composer) + ": " + numberFormat.format(totals.serviceCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Number costPerKm = totals.costPerKm;
                     // costPerKm and consumption are each optional. Both branches open a group
                     // keyed by a different constant and share the q(false) below, so the null and
@@ -157,7 +163,7 @@ public final class ComposeSlotLambda implements xd0 {
                         composer.a0(-655878458);
                     } else {
                         composer.a0(-655878457);
-                        d32.b(i4.j(ze2.p("presets.totals.costPerKm", composer), ": ", numberFormat.format(costPerKm.doubleValue())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        d32.b(ze2.p("presets.totals.costPerKm", composer) + ": " + numberFormat.format(costPerKm.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.q(false);
                     Number consumption = totals.consumption;
@@ -165,13 +171,13 @@ public final class ComposeSlotLambda implements xd0 {
                         composer.a0(-655766486);
                     } else {
                         composer.a0(-655766485);
-                        d32.b(i4.j(qx1.q(ze2.p("presets.totals.consumption", composer), "{unit}", totals.consumptionUnit), ": ", numberFormat.format(consumption.doubleValue())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        d32.b(ze2.p("presets.totals.consumption", composer).replace("{unit}", totals.consumptionUnit) + ": " + numberFormat.format(consumption.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.q(false);
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PresetSection section = (PresetSection) firstValue;
@@ -186,10 +192,10 @@ public final class ComposeSlotLambda implements xd0 {
                     while (entryIterator.hasNext()) {
                         Object next = entryIterator.next();
                         int nextIndex = entryIndex + 1;
-                        // Reached only if entryIndex overflows past Integer.MAX_VALUE. tw0.Y()
+                        // Reached only if entryIndex overflows past Integer.MAX_VALUE. CollectionsKt.throwIndexOverflow()
                         // runs first, and throw null raises a NullPointerException if it returns.
                         if (entryIndex < 0) {
-                            tw0.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Map entry = (Map) next;
@@ -211,9 +217,9 @@ public final class ComposeSlotLambda implements xd0 {
                             String fieldType = field.type;
                             String value = (String) entry.get(fieldKey);
                             // A field appears only if the entry maps its key to a non-null value
-                            // and jx1.B returns false for it. Otherwise no block is opened, which
+                            // and it is not blank. Otherwise no block is opened, which
                             // keeps the e0 and q(true) pair below balanced.
-                            if (value != null && !jx1.B(value)) {
+                            if (value != null && !StringsKt.isBlank(value)) {
                                 vn measurePolicy = tn.a(nm0.g, q4.s, composer, 0);
                                 int keyHash = Long.hashCode(composer.T);
                                 cd1 locals = composer.l();
@@ -241,13 +247,13 @@ public final class ComposeSlotLambda implements xd0 {
                                     try {
                                         // LocalDate.parse accepts only ISO-8601 local dates of the
                                         // form yyyy-MM-dd. Any Throwable from it or from ze2.E is
-                                        // kept in a dk1, which the check below treats as failure.
+                                        // kept as a Result.Failure, which the check below treats as failure.
                                         LocalDate date = LocalDate.parse(value);
                                         formatted = ze2.E(date, composer);
                                     } catch (Throwable e) {
-                                        formatted = new dk1(e);
+                                        formatted = ResultKt.createFailure(e);
                                     }
-                                    if (!(formatted instanceof dk1)) {
+                                    if (!(formatted instanceof Result.Failure)) {
                                         value = (String) formatted;
                                     }
                                     composer.q(false);
@@ -271,13 +277,13 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p82 owner = (p82) firstValue;
                 td0 content = (td0) secondValue;
                 dl0.d(owner, content, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String presetId = (String) firstValue;
@@ -360,7 +366,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PresetField field = (PresetField) firstValue;
@@ -374,43 +380,43 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 au owner = (au) firstValue;
                 zt target = (zt) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 uy owner = (uy) firstValue;
                 t5 target = (t5) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 pz owner = (pz) firstValue;
                 q31 target = (q31) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 qz owner = (qz) firstValue;
                 o41 target = (o41) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 uz owner = (uz) firstValue;
                 q31 target = (q31) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zz owner = (zz) firstValue;
                 bt1 target = (bt1) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 l02 menuSource = (l02) firstValue;
@@ -430,31 +436,31 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 gg menuState = (gg) firstValue;
                 k02 menuData = (k02) secondValue;
                 e00.a(menuState, menuData, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 h00 owner = (h00) firstValue;
                 fc2 target = (fc2) secondValue;
                 owner.a(target, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 List list = (List) firstValue;
                 Collection collection = (Collection) secondValue;
                 nw0.q(list, collection, (mr) firstArg, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) firstValue;
                 td0 onChange = (td0) secondValue;
                 g7.c(text, onChange, (mr) firstArg, nn.Y(49));
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String prefix = (String) firstValue;
@@ -466,7 +472,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AttemptRecord attempt = (AttemptRecord) firstValue;
@@ -551,14 +557,14 @@ public final class ComposeSlotLambda implements xd0 {
                             // Reached only if questionIndex overflows past Integer.MAX_VALUE, as
                             // in variant 7.
                             if (questionIndex < 0) {
-                                tw0.Y();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Question question = (Question) next;
                             String questionText = question.text;
-                            Object answer = ym.o0(questionIndex, answers);
+                            Object answer = CollectionsKt.getOrNull(answers, questionIndex);
                             String answerText = uu1.q(R.string.no_value, composer);
-                            // answerText keeps the no_value text when ym.o0 gives null for this
+                            // answerText keeps the no_value text when getOrNull gives null for this
                             // question.
                             if (answer != null) {
                                 QuestionType type = question.type;
@@ -569,7 +575,7 @@ public final class ComposeSlotLambda implements xd0 {
                                     // toString().
                                     Number choice = answer instanceof Number ? (Number) answer : null;
                                     if (choice != null) {
-                                        String option = (String) ym.o0(choice.intValue(), options);
+                                        String option = (String) CollectionsKt.getOrNull(options, choice.intValue());
                                         if (option == null) {
                                             option = answer.toString();
                                         }
@@ -586,21 +592,21 @@ public final class ComposeSlotLambda implements xd0 {
                                         int length = choices.length();
                                         ArrayList labels = new ArrayList(length);
                                         for (int i = 0; i < length; i++) {
-                                            String option = (String) ym.o0(choices.optInt(i), options);
+                                            String option = (String) CollectionsKt.getOrNull(options, choices.optInt(i));
                                             if (option == null) {
                                                 option = "?";
                                             }
                                             labels.add(option);
                                         }
-                                        answerText = ym.s0(labels, ", ", null, null, null, 62);
+                                        answerText = String.join(", ", labels);
                                     } else {
                                         answerText = answer.toString();
                                     }
                                 } else {
                                     String raw = answer.toString();
-                                    // Other question types show the raw text unless jx1.B returns
-                                    // true for it, in which case the no_value text stays.
-                                    if (!jx1.B(raw)) {
+                                    // Other question types show the raw text unless it is blank,
+                                    // in which case the no_value text stays.
+                                    if (!StringsKt.isBlank(raw)) {
                                         answerText = raw;
                                     }
                                 }
@@ -618,7 +624,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 w01 titleState = (w01) firstValue;
@@ -663,7 +669,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return renderItemSlot(firstArg, secondArg);
@@ -673,7 +679,7 @@ public final class ComposeSlotLambda implements xd0 {
                 cy1 scope = (cy1) firstArg;
                 ns constraints = (ns) secondArg;
                 // Unlike the other variants, this returns the result of measure.a instead of
-                // v72.a. It takes a cy1 scope and ns constraints rather than a composer.
+                // Unit.INSTANCE. It takes a cy1 scope and ns constraints rather than a composer.
                 return measure.a(new lq0(itemProvider, scope), constraints.a);
             }
             case 27: {
@@ -686,7 +692,7 @@ public final class ComposeSlotLambda implements xd0 {
                 } else {
                     composer.U();
                 }
-                return v72.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return renderInfoToggle(firstArg, secondArg);
@@ -696,7 +702,7 @@ public final class ComposeSlotLambda implements xd0 {
                 id0 onClick = (id0) firstValue;
                 mr composer = (mr) firstArg;
                 cl0.v(content, onClick, composer, nn.Y(1));
-                return v72.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -721,7 +727,7 @@ public final class ComposeSlotLambda implements xd0 {
         } else {
             composer.U();
         }
-        return v72.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderItemSlot(Object firstArg, Object secondArg) {
@@ -762,6 +768,6 @@ public final class ComposeSlotLambda implements xd0 {
         } else {
             composer.U();
         }
-        return v72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -368,9 +372,9 @@ public abstract class VaultJsonCodec {
             try {
                 result = Instant.parse(raw);
             } catch (Throwable exc) {
-                result = new FailureResult(exc);
+                result = ResultKt.createFailure(exc);
             }
-            return (Instant) (result instanceof FailureResult ? null : result);
+            return (Instant) (result instanceof Result.Failure ? null : result);
         }
         return null;
     }
@@ -554,10 +558,10 @@ public abstract class VaultJsonCodec {
                 try {
                     parsedResult = LocalDate.parse(notBeforeStr);
                 } catch (Throwable exc) {
-                    parsedResult = new FailureResult(exc);
+                    parsedResult = ResultKt.createFailure(exc);
                 }
                 // An invalid notBefore date becomes null instead of failing the whole payload.
-                notBefore = (LocalDate) (parsedResult instanceof FailureResult ? null : parsedResult);
+                notBefore = (LocalDate) (parsedResult instanceof Result.Failure ? null : parsedResult);
             }
 
             Instant releasedAt = parseInstant("releasedAt", entry);

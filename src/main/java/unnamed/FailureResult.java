@@ -1,7 +1,0 @@
-package unnamed;
-
-// The failure box of a written-out runCatching.
-public class FailureResult {
-    public FailureResult(Throwable exception) {
-    }
-}
