@@ -21,9 +21,6 @@ public final class AppColors extends ColorPalette {
     public AppColors() {
         surface = argb(0xFFFEF7FF);
         tint = primary;
-        a = primary;
-        s = onSurfaceVariant;
-        w = error;
     }
 
     static long argb(int argb) {

@@ -37,4 +37,8 @@ public final class Buttons {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
 }

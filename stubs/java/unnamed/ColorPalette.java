@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for material3's ColorScheme as SurfaceComposables reads it: surface and surfaceTint.
-public class ColorPalette extends jn {
+public class ColorPalette {
     public long surface;
     public long tint;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for foundation's ColumnMeasurePolicy.
-public final class ColumnPolicy extends LayoutPolicy implements vn {
+public final class ColumnPolicy extends LayoutPolicy {
     public ColumnPolicy() {
         super("Column");
     }

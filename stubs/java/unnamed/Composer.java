@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 
 // Stand-in for Compose runtime's Composer: a positional group/slot table, the node stack and the composition locals.
-public class Composer extends mr implements UiComposer {
+public class Composer implements UiComposer {
     public boolean inserting;
     public long compositionId;
     /** Coroutine context of the host (its job and the main-looper dispatcher) for scopes and effects. */
@@ -43,7 +43,6 @@ public class Composer extends mr implements UiComposer {
     public Composer(CoroutineContext context) {
         this.context = context;
         inserting = true;
-        S = true;
     }
 
     /** Composes content into root, then runs the forget and remember callbacks of the pass. */
@@ -88,7 +87,6 @@ public class Composer extends mr implements UiComposer {
 
     private void setHash(long hash) {
         compositionId = hash;
-        T = hash;
     }
 
     private void start(int key) {
@@ -291,73 +289,6 @@ public class Composer extends mr implements UiComposer {
 
     @Override
     public Object readLocal(Object local) {
-        return consume(local);
-    }
-
-    // --- the short names
-
-    @Override
-    public boolean R(int forceFlag, boolean paramsChanged) {
-        return shouldExecute(forceFlag, paramsChanged);
-    }
-
-    @Override
-    public void a0(int key) {
-        start(key);
-    }
-
-    @Override
-    public void q(boolean isNode) {
-        end(isNode);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public Object M() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void k0(Object value) {
-        updateRemembered(value);
-    }
-
-    @Override
-    public void U() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void e0() {
-        startReusableNode();
-    }
-
-    @Override
-    public void k(zr factory) {
-        createNode((NodeFactory) factory);
-    }
-
-    @Override
-    public void n0() {
-        useNode();
-    }
-
-    @Override
-    public cd1 l() {
-        return locals;
-    }
-
-    @Override
-    public Object j(Object local) {
         return consume(local);
     }
 }

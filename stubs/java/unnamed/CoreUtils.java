@@ -5,6 +5,13 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** Compose runtime's updateChangedFlags: moves each parameter's "same" bit to its "static" bit. */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & 0xC9249249) | low | (high >> 1) | ((low << 1) & high);
+    }
+
     /** Composer.materializeModifier; headless, the modifier as it is. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // Stand-in for Compose runtime's PersistentCompositionLocalMap: the immutable map of provided locals.
-public final class LocalsMap extends cd1 {
+public final class LocalsMap {
     static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
     private final HashMap<LocalKey, Object> values;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose UI's Modifier.
-public interface Modifier extends py0 {
+public interface Modifier {
     Modifier then(Modifier other);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose runtime's MutableState<T>.
-public interface MutableState<T> extends w01<T> {
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }

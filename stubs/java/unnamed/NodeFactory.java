@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose UI's layout-node constructor (ComposeUiNode.Constructor).
-public interface NodeFactory extends zr {
+public interface NodeFactory {
     Node create();
 }

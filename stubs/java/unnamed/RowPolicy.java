@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for foundation's RowMeasurePolicy.
-public final class RowPolicy extends LayoutPolicy implements jl1 {
+public final class RowPolicy extends LayoutPolicy {
     public RowPolicy() {
         super("Row");
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 // Stand-in for Compose runtime's State<T>.
-public interface State<T> extends pw1 {
-    @Override
+public interface State<T> {
     T getValue();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Vertical.
-public interface VerticalAlignment extends kh {
+public interface VerticalAlignment {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for an unidentified library owner of a member composable (CSL variants 11-16, 19), called as a(zt, composer, changed).
 public interface au {
-    void a(zt target, mr composer, int changed);
+    void a(zt target, Composer composer, int changed);
 }

@@ -5,7 +5,7 @@ public final class br {
     private br() {
     }
 
-    public static void f(iq0 items, Object saveableStateHolder, int index, Object key, mr composer, int changed) {
+    public static void f(iq0 items, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ public final class e00 {
     private e00() {
     }
 
-    public static void a(gg state, k02 data, mr composer, int changed) {
+    public static void a(gg state, k02 data, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

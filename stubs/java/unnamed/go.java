@@ -5,7 +5,7 @@ public final class go {
     private go() {
     }
 
-    public static void j(id0 onClick, py0 modifier, boolean enabled, Object shape, long containerColor, long contentColor, Object content, mr composer, int changed) {
+    public static void j(Action onClick, Modifier modifier, boolean enabled, Object shape, long containerColor, long contentColor, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,6 +5,6 @@ public class lz0 {
     public Content a;
 
     public interface Content {
-        void c(Object value, mr composer, int changed);
+        void c(Object value, Composer composer, int changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for a merged Kotlin lambda class (short name): the DisposableEffect effect of a lazy item (CSL renderItemSlot).
-public final class n implements td0 {
+public final class n implements ValueCallback {
     public n(gq0 itemInfo, byte variant) {
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for an unidentified library owner of a member composable (CSL variant 27), called as c(qr0, composer, changed).
 public interface np {
-    void c(qr0 target, mr composer, int changed);
+    void c(qr0 target, Composer composer, int changed);
 }

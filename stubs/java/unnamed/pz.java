@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for an unidentified library owner of a member composable (CSL variants 11-16, 19), called as a(q31, composer, changed).
 public interface pz {
-    void a(q31 target, mr composer, int changed);
+    void a(q31 target, Composer composer, int changed);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for an unidentified library owner of a member composable (CSL variants 11-16, 19), called as a(o41, composer, changed).
 public interface qz {
-    void a(o41 target, mr composer, int changed);
+    void a(o41 target, Composer composer, int changed);
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for an unidentified library state holder (short name) whose field f is a Boolean State.
 public class v82 {
-    public pw1 f;
+    public State f;
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose runtime's DisposableEffect under its short name.
+// Stand-in for an unidentified library composable (short name) that only an unreached ComposeSlotLambda variant calls.
 public final class x62 {
-    public static void n(Object key, td0 effect, mr composer) {
-        CommonWidgets.disposableEffect(key, (ValueCallback) effect, (Composer) composer);
-    }
-
-    public static void g(py0 modifier, td0 content, mr composer, int changed) {
+    public static void g(Modifier modifier, ValueCallback content, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

@@ -36,7 +36,7 @@ public final class AlertDialogBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.buildTextField(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor,
-                properties, (Composer) composer, nn.Y(changed | 1));
+                properties, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

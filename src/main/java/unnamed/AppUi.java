@@ -6,10 +6,17 @@ import com.devquake.myvault.MyVaultApplication;
 import com.devquake.myvault.R;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
-/** App-wide composable helpers: the application and repository, the announcer, the confirm dialog and shared labels. */
+import org.json.JSONObject;
+
+/**
+ * App-wide composable helpers: the application and repository, the announcer, the confirm dialog, shared labels, preset
+ * texts, category names and dates.
+ */
 public final class AppUi {
     public static final ShapeToken dialogShapeToken = ShapeToken.CornerFull;
     public static final ColorToken dialogContainerToken = ColorToken.SurfaceContainerHigh;
@@ -23,6 +30,8 @@ public final class AppUi {
     public static final TransitionSpec settingsContent = label(-1929510301, R.string.close);
     public static final TransitionSpec cancelContent = label(-1183356092, R.string.cancel);
     public static final TransitionSpec unlockContent = label(-611316955, R.string.attempts_unlock);
+    /** Label of the title field in the edit dialog. */
+    public static final TransitionSpec titleLabel = label(-2129093698, R.string.title);
     private static final DateTimeFormatter INSTANT_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     private AppUi() {
@@ -58,6 +67,52 @@ public final class AppUi {
 
     public static String formatInstant(Instant instant, Composer composer) {
         return INSTANT_FORMAT.withZone(ZoneId.systemDefault()).format(instant);
+    }
+
+    public static String formatDate(LocalDate date, Composer composer) {
+        return DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(date);
+    }
+
+    /** A preset form's section title. */
+    public static void sectionTitle(String title, Composer composer, int changed) {
+        text(title, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).titleSmall, composer);
+    }
+
+    /** The preset catalog's text for key in the device language, else in English, else the key itself. */
+    public static String presetText(String key, Composer composer) {
+        Context context = (Context) composer.consume(Locals.context);
+        PresetCatalog catalog = application(composer).environment.presets;
+        JSONObject texts = catalog == null ? null : (JSONObject) catalog.texts.get(key);
+        if (texts == null) {
+            return key;
+        }
+        return texts.optString(context.getResources().getConfiguration().getLocales().get(0).getLanguage(), texts.optString("en", key));
+    }
+
+    /** The R.string id of a category's name; an unknown key is "other". */
+    public static int categoryName(String key) {
+        switch (String.valueOf(key)) {
+            case "note":
+                return R.string.category_note;
+            case "credentials":
+                return R.string.category_credentials;
+            case "crypto":
+                return R.string.category_crypto;
+            case "finance":
+                return R.string.category_finance;
+            case "identity":
+                return R.string.category_identity;
+            case "documents":
+                return R.string.category_documents;
+            case "vehicle":
+                return R.string.category_vehicle;
+            case "health":
+                return R.string.category_health;
+            case "wishes":
+                return R.string.category_wishes;
+            default:
+                return R.string.category_other;
+        }
     }
 
     /** An alert dialog with title and body; confirm runs onConfirm then onDismiss. Bit 3 of defaults: destructive = true. */

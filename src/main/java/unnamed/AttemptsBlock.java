@@ -18,7 +18,7 @@ public final class AttemptsBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showAttemptsScreen(entryId, locked, refreshKey, announcer, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showAttemptsScreen(entryId, locked, refreshKey, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

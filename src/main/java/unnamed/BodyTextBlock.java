@@ -20,9 +20,9 @@ public final class BodyTextBlock implements Block2 {
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
         if (variant == 0) {
-            ComposeUtils.showBodyText((String) first, modifier, c, nn.Y(changed | 1), defaults);
+            ComposeUtils.showBodyText((String) first, modifier, c, CoreUtils.updateChangedFlags(changed | 1), defaults);
         } else {
-            ComposeUtils.showAccountSignIn((AccountState) first, modifier, c, nn.Y(changed | 1), defaults);
+            ComposeUtils.showAccountSignIn((AccountState) first, modifier, c, CoreUtils.updateChangedFlags(changed | 1), defaults);
         }
         return UnitObject.UNIT;
     }

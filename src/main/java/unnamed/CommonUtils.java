@@ -39,7 +39,7 @@ public final class CommonUtils {
         FormPreset preset = form == null || catalog == null ? null : catalog.find(form.presetId);
         c.startReplaceableGroup(preset == null ? -1598220287 : -1598220286);
         if (preset != null) {
-            new ComposeSlotLambda(form.presetId, catalog, (byte) 9).f(c, 0);
+            new ComposeSlotLambda(form.presetId, catalog, (byte) 9).invoke(c, 0);
             for (PresetSection section : preset.sections) {
                 ArrayList rows = new ArrayList();
                 if (section.repeatable) {
@@ -52,13 +52,13 @@ public final class CommonUtils {
                     filled |= VaultJsonCodec.hasAnyValue((Map) row);
                 }
                 if (filled) {
-                    new ComposeSlotLambda(section, rows, (byte) 7).f(c, 0);
+                    new ComposeSlotLambda(section, rows, (byte) 7).invoke(c, 0);
                 }
             }
             if (form.listSections.containsKey("fuel") || form.listSections.containsKey("service")) {
                 NumberFormat format = NumberFormat.getNumberInstance();
                 format.setMaximumFractionDigits(2);
-                new ComposeSlotLambda(format, presetTotals(form), (byte) 6).f(c, 0);
+                new ComposeSlotLambda(format, presetTotals(form), (byte) 6).invoke(c, 0);
             }
         }
         c.end(false);
@@ -133,7 +133,7 @@ public final class CommonUtils {
                     edit.at(6, null, 0, null, presets), null, c, 0);
             FormPreset preset = form == null ? null : catalog.find(form.presetId);
             for (PresetSection section : preset == null ? new ArrayList<PresetSection>() : preset.sections) {
-                dl0.g(ze2.p("presets.sections." + section.id, c), c, 0);
+                AppUi.sectionTitle(AppUi.presetText("presets.sections." + section.id, c), c, 0);
                 if (!section.repeatable) {
                     formFields(section, -1, form.fixedSections.get(section.key), edit, catalog, c);
                     continue;
@@ -152,7 +152,7 @@ public final class CommonUtils {
     // The fields of one form section (row -1) or list row: a choice picks from its option set, others are text.
     private static void formFields(PresetSection section, int row, Map<String, String> values, DraftEdit edit, PresetCatalog catalog, Composer c) {
         for (PresetField field : section.fields) {
-            String label = ze2.p("presets.fields." + field.key, c);
+            String label = AppUi.presetText("presets.fields." + field.key, c);
             String value = values == null ? null : values.get(field.key);
             List<String> options = "choice".equals(field.type) && field.optionSet != null ? catalog.optionSets.get(field.optionSet) : null;
             c.startReplaceableGroup(options == null ? -1598220283 : -1598220282);

@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 /** Composable lambdas merged into one class; {@link #variant} selects the body that runs. */
-public final class ComposeSlotLambda implements xd0 {
+public final class ComposeSlotLambda implements Block2 {
     /**
-     * Values 0 to 28 each have their own body in f; any other value runs the default.
+     * Values 0 to 28 each have their own body in invoke; any other value runs the default.
      */
     public final byte variant;
     public final Object second;
@@ -59,68 +59,68 @@ public final class ComposeSlotLambda implements xd0 {
      * body returns Unit.INSTANCE; variant 26 returns a measure result instead.
      */
     @Override
-    public final Object f(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         Object firstValue = this.first;
         Object secondValue = this.second;
-        // Several variants compare composer.M() with gr.a. On a match, or when an input reports a
-        // change, they build a new object and pass it to composer.k0.
-        ef1 empty = gr.a;
-        my0 modifier = my0.a;
+        // Several variants compare composer.rememberedValue() with SentinelValues.EMPTY. On a match, or when an input reports a
+        // change, they build a new object and pass it to composer.updateRemembered.
+        EmptyMarker empty = SentinelValues.EMPTY;
+        Modifier modifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0: {
-                py0 slotModifier = (py0) firstValue;
-                td0 content = (td0) secondValue;
-                mr composer = (mr) firstArg;
-                x62.g(slotModifier, content, composer, nn.Y(1));
+                Modifier slotModifier = (Modifier) firstValue;
+                ValueCallback content = (ValueCallback) secondValue;
+                Composer composer = (Composer) firstArg;
+                x62.g(slotModifier, content, composer, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                w01 state = (w01) firstValue;
-                td0 onChange = (td0) secondValue;
-                mr composer = (mr) firstArg;
+                MutableState state = (MutableState) firstValue;
+                ValueCallback onChange = (ValueCallback) secondValue;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                // When composer.R returns false, composer.U() replaces the whole body. The first
+                // When composer.shouldExecute returns false, composer.skipToGroupEnd() replaces the whole body. The first
                 // argument is changed & 1, and the second is true unless the low two bits equal 2.
                 // For example, changed = 2 gives 0 and false, and changed = 3 gives 1 and true.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.a0(-420766485);
-                    // The bitwise | is used rather than ||, so composer.f runs for both state and
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.startReplaceGroup(-420766485);
+                    // The bitwise | is used rather than ||, so composer.changed runs for both state and
                     // onChange on every pass.
-                    boolean invalid = composer.f(state) | composer.f(onChange);
-                    Object onClick = composer.M();
+                    boolean invalid = composer.changed(state) | composer.changed(onChange);
+                    Object onClick = composer.rememberedValue();
                     // onClick is rebuilt whenever either input reports a change; otherwise the
                     // stored instance is reused.
                     if (invalid || onClick == empty) {
-                        onClick = new io(onChange, state, (byte) 0);
-                        composer.k0(onClick);
+                        onClick = new StateValueAction(onChange, state, (byte) 0);
+                        composer.updateRemembered(onClick);
                     }
-                    cl0.t((id0) onClick, null, false, null, null, null, cl0.i, composer, 805306368, 510);
-                    composer.q(false);
+                    Buttons.textButton((Action) onClick, null, false, null, null, null, cl0.i, composer, 805306368, 510);
+                    composer.end(false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 v82 viewState = (v82) secondValue;
-                py0 slotModifier = (py0) firstValue;
-                ze2.j(viewState, slotModifier, (mr) firstArg, nn.Y(1));
+                Modifier slotModifier = (Modifier) firstValue;
+                ze2.j(viewState, slotModifier, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) firstValue;
-                yd0 content = (yd0) secondValue;
-                ze2.k(text, content, (mr) firstArg, nn.Y(1));
+                Block3 content = (Block3) secondValue;
+                ze2.k(text, content, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 lz0 holder = (lz0) firstValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     holder.a.c(secondValue, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -150,43 +150,43 @@ public final class ComposeSlotLambda implements xd0 {
             case 6: {
                 NumberFormat numberFormat = (NumberFormat) firstValue;
                 PresetTotals totals = (PresetTotals) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    d32.b(ze2.p("presets.totals.fuelCost", composer) + ": " + numberFormat.format(totals.fuelCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    d32.b(ze2.p("presets.totals.serviceCost", composer) + ": " + numberFormat.format(totals.serviceCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Texts.text(AppUi.presetText("presets.totals.fuelCost", composer) + ": " + numberFormat.format(totals.fuelCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(AppUi.presetText("presets.totals.serviceCost", composer) + ": " + numberFormat.format(totals.serviceCost), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Number costPerKm = totals.costPerKm;
                     // costPerKm and consumption are each optional. Both branches open a group
-                    // keyed by a different constant and share the q(false) below, so the null and
+                    // keyed by a different constant and share the end(false) below, so the null and
                     // non-null cases stay distinct.
                     if (costPerKm == null) {
-                        composer.a0(-655878458);
+                        composer.startReplaceGroup(-655878458);
                     } else {
-                        composer.a0(-655878457);
-                        d32.b(ze2.p("presets.totals.costPerKm", composer) + ": " + numberFormat.format(costPerKm.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.startReplaceGroup(-655878457);
+                        Texts.text(AppUi.presetText("presets.totals.costPerKm", composer) + ": " + numberFormat.format(costPerKm.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     Number consumption = totals.consumption;
                     if (consumption == null) {
-                        composer.a0(-655766486);
+                        composer.startReplaceGroup(-655766486);
                     } else {
-                        composer.a0(-655766485);
-                        d32.b(ze2.p("presets.totals.consumption", composer).replace("{unit}", totals.consumptionUnit) + ": " + numberFormat.format(consumption.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.startReplaceGroup(-655766485);
+                        Texts.text(AppUi.presetText("presets.totals.consumption", composer).replace("{unit}", totals.consumptionUnit) + ": " + numberFormat.format(consumption.doubleValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 PresetSection section = (PresetSection) firstValue;
                 ArrayList entries = (ArrayList) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Section titles are looked up as "presets.sections." followed by section.id.
-                    dl0.g(ze2.p("presets.sections.".concat(section.id), composer), composer, 0);
+                    AppUi.sectionTitle(AppUi.presetText("presets.sections.".concat(section.id), composer), composer, 0);
                     Iterator entryIterator = entries.iterator();
                     int entryIndex = 0;
                     while (entryIterator.hasNext()) {
@@ -199,16 +199,16 @@ public final class ComposeSlotLambda implements xd0 {
                             throw null;
                         }
                         Map entry = (Map) next;
-                        // A separator from cl0.j goes before every entry except the first, so N
+                        // A separator from Buttons.divider goes before every entry except the first, so N
                         // entries get N - 1 separators; 3 entries get 2.
                         if (entryIndex > 0) {
-                            composer.a0(-384155672);
-                            cl0.j(null, 0.0f, 0L, composer, 0, 7);
+                            composer.startReplaceGroup(-384155672);
+                            Buttons.divider(null, 0.0f, 0L, composer, 0, 7);
                         } else {
-                            composer.a0(968884461);
+                            composer.startReplaceGroup(968884461);
                         }
-                        composer.q(false);
-                        composer.a0(1784733526);
+                        composer.end(false);
+                        composer.startReplaceGroup(1784733526);
                         Iterator fieldIterator = section.fields.iterator();
                         while (fieldIterator.hasNext()) {
                             Object nextField = fieldIterator.next();
@@ -218,97 +218,97 @@ public final class ComposeSlotLambda implements xd0 {
                             String value = (String) entry.get(fieldKey);
                             // A field appears only if the entry maps its key to a non-null value
                             // and it is not blank. Otherwise no block is opened, which
-                            // keeps the e0 and q(true) pair below balanced.
+                            // keeps the startReusableNode() and end(true) pair below balanced.
                             if (value != null && !StringsKt.isBlank(value)) {
-                                vn measurePolicy = tn.a(nm0.g, q4.s, composer, 0);
-                                int keyHash = Long.hashCode(composer.T);
-                                cd1 locals = composer.l();
-                                py0 columnModifier = nn.K(composer, modifier);
-                                zr factory = cr.b;
-                                composer.e0();
-                                if (composer.S) {
-                                    composer.k(factory);
+                                ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutModifiers.topArrangement, SharedKeys.startAlignment, composer, 0);
+                                int keyHash = Long.hashCode(composer.compositionId);
+                                LocalsMap locals = composer.currentCompositionLocalMap();
+                                Modifier columnModifier = CoreUtils.materializeModifier(composer, modifier);
+                                NodeFactory factory = NodeOps.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
                                 } else {
-                                    composer.n0();
+                                    composer.useNode();
                                 }
-                                wt1.r(composer, cr.f, measurePolicy);
-                                wt1.r(composer, cr.e, locals);
-                                wt1.j(composer, keyHash, cr.g);
-                                wt1.o(composer, cr.h);
-                                wt1.r(composer, cr.d, columnModifier);
-                                String label = ze2.p("presets.fields.".concat(field.key), composer);
-                                x32 labelStyle = ((i72) composer.j(k72.a)).n;
-                                d32.b(label, null, ((jn) composer.j(ln.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                                NodeUpdater.set(composer, NodeOps.setLocals, locals);
+                                NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+                                NodeUpdater.init(composer, NodeOps.initNode);
+                                NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+                                String label = AppUi.presetText("presets.fields.".concat(field.key), composer);
+                                TextStyleSpec labelStyle = ((TypeScale) composer.consume(LocalTypeScale.typeScale)).labelMedium;
+                                Texts.text(label, null, ((AppColors) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                 String optionSet = field.optionSet;
                                 if (fieldType.equals("date")) {
-                                    composer.a0(-1324603981);
+                                    composer.startReplaceGroup(-1324603981);
                                     // Values that do not parse as a date are shown as stored.
                                     Object formatted;
                                     try {
                                         // LocalDate.parse accepts only ISO-8601 local dates of the
-                                        // form yyyy-MM-dd. Any Throwable from it or from ze2.E is
+                                        // form yyyy-MM-dd. Any Throwable from it or from AppUi.formatDate is
                                         // kept as a Result.Failure, which the check below treats as failure.
                                         LocalDate date = LocalDate.parse(value);
-                                        formatted = ze2.E(date, composer);
+                                        formatted = AppUi.formatDate(date, composer);
                                     } catch (Throwable e) {
                                         formatted = ResultKt.createFailure(e);
                                     }
                                     if (!(formatted instanceof Result.Failure)) {
                                         value = (String) formatted;
                                     }
-                                    composer.q(false);
+                                    composer.end(false);
                                 } else if (fieldType.equals("choice") && optionSet != null) {
-                                    composer.a0(-1324601546);
-                                    value = ze2.p("presets.options." + optionSet + "." + value, composer);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1324601546);
+                                    value = AppUi.presetText("presets.options." + optionSet + "." + value, composer);
+                                    composer.end(false);
                                 } else {
-                                    composer.a0(-1324599451);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-1324599451);
+                                    composer.end(false);
                                 }
-                                d32.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                                // Closes the block opened by composer.e0() above. Every field
-                                // block that is opened reaches exactly one q(true).
-                                composer.q(true);
+                                Texts.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                // Closes the block opened by composer.startReusableNode() above. Every field
+                                // block that is opened reaches exactly one end(true).
+                                composer.end(true);
                             }
                         }
-                        composer.q(false);
+                        composer.end(false);
                         entryIndex = nextIndex;
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 p82 owner = (p82) firstValue;
-                td0 content = (td0) secondValue;
-                dl0.d(owner, content, (mr) firstArg, nn.Y(1));
+                ValueCallback content = (ValueCallback) secondValue;
+                dl0.d(owner, content, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 String presetId = (String) firstValue;
                 PresetCatalog catalog = (PresetCatalog) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    py0 paddedModifier = cl0.L(modifier, 12.0F);
-                    kh verticalAlignment = q4.q;
-                    jl1 rowPolicy = il1.a(new qe(12.0F, new me((byte) 0)), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
-                    cd1 locals = composer.l();
-                    py0 rowModifier = nn.K(composer, paddedModifier);
-                    zr factory = cr.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = Buttons.padding(modifier, 12.0F);
+                    VerticalAlignment verticalAlignment = SharedKeys.centerVerticalAlignment;
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, new EasingCurve((byte) 0)), verticalAlignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = CoreUtils.materializeModifier(composer, paddedModifier);
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    wt1.r(composer, cr.f, rowPolicy);
-                    wt1.r(composer, cr.e, locals);
-                    wt1.j(composer, keyHash, cr.g);
-                    wt1.o(composer, cr.h);
-                    wt1.r(composer, cr.d, rowModifier);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocals, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdater.init(composer, NodeOps.initNode);
+                    NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
                     String icon;
                     // The fallback icon is used when presetId is null, when catalog.find returns
                     // null, or when the preset has no icon.
@@ -320,235 +320,235 @@ public final class ComposeSlotLambda implements xd0 {
                     } else {
                         icon = "📝";
                     }
-                    d32.b(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    vn columnPolicy = tn.a(nm0.g, q4.s, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    cd1 columnLocals = composer.l();
-                    py0 columnModifier = nn.K(composer, modifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Texts.text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.topArrangement, SharedKeys.startAlignment, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compositionId);
+                    LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = CoreUtils.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    wt1.r(composer, cr.f, columnPolicy);
-                    wt1.r(composer, cr.e, columnLocals);
-                    i4.q(columnKeyHash, composer, cr.g, composer, cr.h);
-                    wt1.r(composer, cr.d, columnModifier);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocals, columnLocals);
+                    NodeHelpers.setKeyHashAndInit(columnKeyHash, composer, NodeOps.setKeyHash, composer, NodeOps.initNode);
+                    NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
                     String name;
                     // A null presetId reads the blank-preset string resources. Otherwise the keys
                     // are built from the id; for example, id "car" gives "presets.car.name" and
                     // "presets.car.description".
                     if (presetId == null) {
-                        composer.a0(772496270);
-                        name = uu1.q(R.string.presets_blank_name, composer);
+                        composer.startReplaceGroup(772496270);
+                        name = StringResources.get(R.string.presets_blank_name, composer);
                     } else {
-                        composer.a0(772497828);
-                        name = ze2.p("presets." + presetId + ".name", composer);
+                        composer.startReplaceGroup(772497828);
+                        name = AppUi.presetText("presets." + presetId + ".name", composer);
                     }
-                    composer.q(false);
-                    d32.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i72) composer.j(k72.a)).i, composer, 0, 0, 131070);
+                    composer.end(false);
+                    Texts.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).titleSmall, composer, 0, 0, 131070);
                     String description;
                     if (presetId == null) {
-                        composer.a0(772502837);
-                        description = uu1.q(R.string.presets_blank_description, composer);
+                        composer.startReplaceGroup(772502837);
+                        description = StringResources.get(R.string.presets_blank_description, composer);
                     } else {
-                        composer.a0(772504619);
-                        description = ze2.p("presets." + presetId + ".description", composer);
+                        composer.startReplaceGroup(772504619);
+                        description = AppUi.presetText("presets." + presetId + ".description", composer);
                     }
-                    composer.q(false);
-                    x32 descriptionStyle = ((i72) composer.j(k72.a)).l;
-                    d32.b(description, null, ((jn) composer.j(ln.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                    // The two q(true) calls close the column and then the row opened above,
+                    composer.end(false);
+                    TextStyleSpec descriptionStyle = ((TypeScale) composer.consume(LocalTypeScale.typeScale)).bodySmall;
+                    Texts.text(description, null, ((AppColors) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    // The two end(true) calls close the column and then the row opened above,
                     // innermost first.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 PresetField field = (PresetField) firstValue;
                 String option = (String) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This uses the same key scheme as choice fields in variant 7. A null
                     // optionSet is concatenated as the text "null".
-                    d32.b(ze2.p("presets.options." + field.optionSet + "." + option, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(AppUi.presetText("presets.options." + field.optionSet + "." + option, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 au owner = (au) firstValue;
                 zt target = (zt) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 uy owner = (uy) firstValue;
                 t5 target = (t5) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 pz owner = (pz) firstValue;
                 q31 target = (q31) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 qz owner = (qz) firstValue;
                 o41 target = (o41) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 uz owner = (uz) firstValue;
                 q31 target = (q31) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 zz owner = (zz) firstValue;
                 bt1 target = (bt1) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 l02 menuSource = (l02) firstValue;
                 gg menuState = (gg) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    boolean invalid = composer.f(menuSource);
-                    Object menuData = composer.M();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean invalid = composer.changed(menuSource);
+                    Object menuData = composer.rememberedValue();
                     if (invalid || menuData == empty) {
-                        // The derived value is rebuilt only when composer.f reports a change for
-                        // menuSource or M() returns gr.a. Its getValue() is read on every pass.
+                        // The derived value is rebuilt only when composer.changed reports a change for
+                        // menuSource or rememberedValue() returns SentinelValues.EMPTY. Its getValue() is read on every pass.
                         menuData = lv1.b(new i6(0, menuSource, l02.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
-                        composer.k0(menuData);
+                        composer.updateRemembered(menuData);
                     }
-                    e00.a(menuState, (k02) ((pw1) menuData).getValue(), composer, 0);
+                    e00.a(menuState, (k02) ((State) menuData).getValue(), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 gg menuState = (gg) firstValue;
                 k02 menuData = (k02) secondValue;
-                e00.a(menuState, menuData, (mr) firstArg, nn.Y(1));
+                e00.a(menuState, menuData, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 h00 owner = (h00) firstValue;
                 fc2 target = (fc2) secondValue;
-                owner.a(target, (mr) firstArg, nn.Y(1));
+                owner.a(target, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 List list = (List) firstValue;
                 Collection collection = (Collection) secondValue;
-                nw0.q(list, collection, (mr) firstArg, nn.Y(1));
+                nw0.q(list, collection, (Composer) firstArg, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) firstValue;
-                td0 onChange = (td0) secondValue;
-                g7.c(text, onChange, (mr) firstArg, nn.Y(49));
+                ValueCallback onChange = (ValueCallback) secondValue;
+                ComposeUtils.showToggleRow(text, onChange, (Composer) firstArg, CoreUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 22: {
                 String prefix = (String) firstValue;
                 String key = (String) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    d32.b(prefix + " " + uu1.q(ze2.q(key), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Texts.text(prefix + " " + StringResources.get(AppUi.categoryName(key), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 AttemptRecord attempt = (AttemptRecord) firstValue;
                 QuestionSet questionSet = (QuestionSet) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    py0 paddedModifier = cl0.L(modifier, 12.0F);
-                    vn columnPolicy = tn.a(new qe(4.0F, new me((byte) 0)), q4.s, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    cd1 locals = composer.l();
-                    py0 columnModifier = nn.K(composer, paddedModifier);
-                    zr factory = cr.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = Buttons.padding(modifier, 12.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0F, new EasingCurve((byte) 0)), SharedKeys.startAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = CoreUtils.materializeModifier(composer, paddedModifier);
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    wt1.r(composer, cr.f, columnPolicy);
-                    wt1.r(composer, cr.e, locals);
-                    wt1.j(composer, keyHash, cr.g);
-                    wt1.o(composer, cr.h);
-                    wt1.r(composer, cr.d, columnModifier);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocals, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdater.init(composer, NodeOps.initNode);
+                    NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
                     String userName = attempt.userName;
                     boolean successful = attempt.successful;
                     // A null userName falls back to attempts_someone. For the current user, a
                     // space and attempts_you are appended.
                     if (userName == null) {
-                        composer.a0(1911437311);
-                        userName = uu1.q(R.string.attempts_someone, composer);
+                        composer.startReplaceGroup(1911437311);
+                        userName = StringResources.get(R.string.attempts_someone, composer);
                     } else {
-                        composer.a0(1911436877);
+                        composer.startReplaceGroup(1911436877);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     String youSuffix;
                     if (attempt.isCurrentUser) {
-                        composer.a0(1911439233);
-                        youSuffix = " " + uu1.q(R.string.attempts_you, composer);
-                        composer.q(false);
+                        composer.startReplaceGroup(1911439233);
+                        youSuffix = " " + StringResources.get(R.string.attempts_you, composer);
+                        composer.end(false);
                     } else {
-                        composer.a0(-874878584);
-                        composer.q(false);
+                        composer.startReplaceGroup(-874878584);
+                        composer.end(false);
                         youSuffix = "";
                     }
-                    d32.b(userName + youSuffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i72) composer.j(k72.a)).i, composer, 0, 0, 131070);
+                    Texts.text(userName + youSuffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).titleSmall, composer, 0, 0, 131070);
                     Instant time = attempt.time;
                     if (time == null) {
-                        composer.a0(-874771695);
+                        composer.startReplaceGroup(-874771695);
                     } else {
-                        composer.a0(-874771694);
-                        String timeText = ze2.v(time, composer);
-                        x32 timeStyle = ((i72) composer.j(k72.a)).l;
-                        d32.b(timeText, null, ((jn) composer.j(ln.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(-874771694);
+                        String timeText = AppUi.formatInstant(time, composer);
+                        TextStyleSpec timeStyle = ((TypeScale) composer.consume(LocalTypeScale.typeScale)).bodySmall;
+                        Texts.text(timeText, null, ((AppColors) composer.consume(ColorSchemes.localColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Success decides first. Otherwise a false keyCorrect gives wrong_key, and
                     // only a correct key with failed answers gives wrong_answers. The colour below
                     // depends on success alone.
-                    String result = uu1.q(successful ? R.string.attempts_ok : !attempt.keyCorrect ? R.string.attempts_wrong_key : R.string.attempts_wrong_answers, composer);
+                    String result = StringResources.get(successful ? R.string.attempts_ok : !attempt.keyCorrect ? R.string.attempts_wrong_key : R.string.attempts_wrong_answers, composer);
                     long resultColor;
                     if (successful) {
-                        composer.a0(1911461853);
-                        resultColor = ((jn) composer.j(ln.a)).a;
+                        composer.startReplaceGroup(1911461853);
+                        resultColor = ((AppColors) composer.consume(ColorSchemes.localColorScheme)).primary;
                     } else {
-                        composer.a0(1911463099);
-                        resultColor = ((jn) composer.j(ln.a)).w;
+                        composer.startReplaceGroup(1911463099);
+                        resultColor = ((AppColors) composer.consume(ColorSchemes.localColorScheme)).error;
                     }
-                    composer.q(false);
-                    d32.b(result, null, resultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.end(false);
+                    Texts.text(result, null, resultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     List answers = attempt.answers;
                     // Answers are listed only for failed attempts that carry an answers list. The
                     // questions drive the loop, not the answers.
                     if (!successful && answers != null) {
-                        composer.a0(-874052742);
-                        d32.b(uu1.q(R.string.attempts_answers, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i72) composer.j(k72.a)).n, composer, 0, 0, 131070);
+                        composer.startReplaceGroup(-874052742);
+                        Texts.text(StringResources.get(R.string.attempts_answers, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).labelMedium, composer, 0, 0, 131070);
                         int questionIndex = 0;
                         for (Object next : questionSet.questions) {
                             // Numbering shown to the user starts at 1, while questionIndex stays
@@ -563,7 +563,7 @@ public final class ComposeSlotLambda implements xd0 {
                             Question question = (Question) next;
                             String questionText = question.text;
                             Object answer = CollectionsKt.getOrNull(answers, questionIndex);
-                            String answerText = uu1.q(R.string.no_value, composer);
+                            String answerText = StringResources.get(R.string.no_value, composer);
                             // answerText keeps the no_value text when getOrNull gives null for this
                             // question.
                             if (answer != null) {
@@ -613,61 +613,61 @@ public final class ComposeSlotLambda implements xd0 {
                             }
                             // Example: a second question "Color" answered "Blue" prints "2. Color:
                             // Blue".
-                            d32.b(number + ". " + questionText + ": " + answerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i72) composer.j(k72.a)).l, composer, 0, 0, 131070);
+                            Texts.text(number + ". " + questionText + ": " + answerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).bodySmall, composer, 0, 0, 131070);
                             questionIndex = number;
                         }
                     } else {
-                        composer.a0(-891303188);
+                        composer.startReplaceGroup(-891303188);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                w01 titleState = (w01) firstValue;
-                w01 extraState = (w01) secondValue;
-                mr composer = (mr) firstArg;
+                MutableState titleState = (MutableState) firstValue;
+                MutableState extraState = (MutableState) secondValue;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    vn columnPolicy = tn.a(new qe(8.0F, new me((byte) 0)), q4.s, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    cd1 locals = composer.l();
-                    py0 columnModifier = nn.K(composer, modifier);
-                    zr factory = cr.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(factory);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, new EasingCurve((byte) 0)), SharedKeys.startAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositionId);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = CoreUtils.materializeModifier(composer, modifier);
+                    NodeFactory factory = NodeOps.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    wt1.r(composer, cr.f, columnPolicy);
-                    wt1.r(composer, cr.e, locals);
-                    wt1.j(composer, keyHash, cr.g);
-                    wt1.o(composer, cr.h);
-                    wt1.r(composer, cr.d, columnModifier);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocals, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdater.init(composer, NodeOps.initNode);
+                    NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    Object onTitleChange = composer.M();
-                    // Each change callback is created once, when M() returns gr.a. It is not
+                    Object onTitleChange = composer.rememberedValue();
+                    // Each change callback is created once, when rememberedValue() returns SentinelValues.EMPTY. It is not
                     // rebuilt later, even if a different state object is passed in.
                     if (onTitleChange == empty) {
-                        onTitleChange = new x2(titleState, (byte) 9);
-                        composer.k0(onTitleChange);
+                        onTitleChange = new StateSetter(titleState, (byte) 9);
+                        composer.updateRemembered(onTitleChange);
                     }
-                    nw0.o(title, (td0) onTitleChange, null, false, null, ze2.k, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
-                    d32.b(uu1.q(R.string.wizard_title_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i72) composer.j(k72.a)).l, composer, 0, 0, 131070);
+                    Support.textField(title, (ValueCallback) onTitleChange, null, false, null, AppUi.titleLabel, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1572912, 12582912, 8257468);
+                    Texts.text(StringResources.get(R.string.wizard_title_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(LocalTypeScale.typeScale)).bodySmall, composer, 0, 0, 131070);
                     String extra = (String) extraState.getValue();
-                    Object onExtraChange = composer.M();
+                    Object onExtraChange = composer.rememberedValue();
                     if (onExtraChange == empty) {
-                        onExtraChange = new x2(extraState, (byte) 10);
-                        composer.k0(onExtraChange);
+                        onExtraChange = new StateSetter(extraState, (byte) 10);
+                        composer.updateRemembered(onExtraChange);
                     }
-                    g7.c(extra, (td0) onExtraChange, composer, 48);
-                    composer.q(true);
+                    ComposeUtils.showToggleRow(extra, (ValueCallback) onExtraChange, composer, 48);
+                    composer.end(true);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -685,12 +685,12 @@ public final class ComposeSlotLambda implements xd0 {
             case 27: {
                 np owner = (np) firstValue;
                 qr0 target = (qr0) secondValue;
-                mr composer = (mr) firstArg;
+                Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     owner.c(target, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -698,45 +698,45 @@ public final class ComposeSlotLambda implements xd0 {
                 return renderInfoToggle(firstArg, secondArg);
             // Any variant value not listed above, including negative bytes, runs this body.
             default: {
-                td0 content = (td0) secondValue;
-                id0 onClick = (id0) firstValue;
-                mr composer = (mr) firstArg;
-                cl0.v(content, onClick, composer, nn.Y(1));
+                ValueCallback content = (ValueCallback) secondValue;
+                Action onClick = (Action) firstValue;
+                Composer composer = (Composer) firstArg;
+                cl0.v(content, onClick, composer, CoreUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
     }
 
     private final Object renderInfoToggle(Object firstArg, Object secondArg) {
-        mr composer = (mr) firstArg;
+        Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         int skipBit = changed & 1;
-        id0 onClick = (id0) this.second;
-        if (composer.R(skipBit, (changed & 3) != 2)) {
+        Action onClick = (Action) this.second;
+        if (composer.shouldExecute(skipBit, (changed & 3) != 2)) {
             boolean stateValue = ((Boolean) ((v82) this.first).f.getValue()).booleanValue();
             // The go.j button is shown only while the state value is false. Both branches open a
-            // keyed group and close it with q(false).
+            // keyed group and close it with end(false).
             if (!stateValue) {
-                composer.a0(1081071123);
+                composer.startReplaceGroup(1081071123);
                 go.j(onClick, null, false, null, 0L, 0L, null, composer, 54);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.a0(1077141966);
-                composer.q(false);
+                composer.startReplaceGroup(1077141966);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private final Object renderItemSlot(Object firstArg, Object secondArg) {
-        mr composer = (mr) firstArg;
+        Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         int skipBit = changed & 1;
         gq0 itemInfo = (gq0) this.second;
         hq0 itemProvider = (hq0) this.first;
-        if (composer.R(skipBit, (changed & 3) != 2)) {
+        if (composer.shouldExecute(skipBit, (changed & 3) != 2)) {
             iq0 items = (iq0) itemProvider.b.a();
             int index = itemInfo.c;
             Object key = itemInfo.a;
@@ -750,23 +750,23 @@ public final class ComposeSlotLambda implements xd0 {
                 }
             }
             if (index != -1) {
-                composer.a0(-1664741271);
+                composer.startReplaceGroup(-1664741271);
                 br.f(items, itemProvider.a, index, itemInfo.a, composer, 0);
             } else {
-                composer.a0(-1668376610);
+                composer.startReplaceGroup(-1668376610);
             }
-            composer.q(false);
-            // The dispose callback is rebuilt when composer.h reports a change for itemInfo or M()
-            // returns gr.a, so a new itemInfo gets its own callback.
-            boolean infoChanged = composer.h(itemInfo);
-            Object onDispose = composer.M();
-            if (infoChanged || onDispose == gr.a) {
+            composer.end(false);
+            // The dispose callback is rebuilt when composer.changedInstance reports a change for itemInfo or M()
+            // returns SentinelValues.EMPTY, so a new itemInfo gets its own callback.
+            boolean infoChanged = composer.changedInstance(itemInfo);
+            Object onDispose = composer.rememberedValue();
+            if (infoChanged || onDispose == SentinelValues.EMPTY) {
                 onDispose = new n(itemInfo, (byte) 16);
-                composer.k0(onDispose);
+                composer.updateRemembered(onDispose);
             }
-            x62.n(key, (td0) onDispose, composer);
+            CommonWidgets.disposableEffect(key, (ValueCallback) onDispose, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

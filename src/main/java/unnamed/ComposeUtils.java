@@ -458,7 +458,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CombinedLambda(title, content, changed, (byte) 21);
+            restartScope.block = new ComposeSlotLambda(title, content, changed, (byte) 21);
         }
     }
 
@@ -1223,7 +1223,7 @@ public abstract class ComposeUtils {
             // first slot: 16384 becomes 4 and 8192 becomes 2.
             buildTextField(onDismiss, Lambdas.composable(324928728, new UnlockContent(onDismiss, scope, announcer, repository, entryId, savedMessage, titleState, kindState), composer), null,
                     Lambdas.composable(-381667878, new ClickContent(onDismiss, (byte) 4), composer), AppUi.editDialogTitle,
-                    Lambdas.composable(705920861, new CombinedLambda(titleState, kindState, (byte) 24), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    Lambdas.composable(705920861, new ComposeSlotLambda(titleState, kindState, (byte) 24), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty1 >> 12 & 0xe | 0x1b0c30);
         } else {
             composer.skipToGroupEnd();
@@ -1669,7 +1669,7 @@ public abstract class ComposeUtils {
                 for (Attempt attempt : (Iterable<Attempt>) attempts) {
                     RoundedShape shape = RoundedShapes.of(12.0F);
                     long color = ((AppColors) composer.consume(ColorSchemes.localColorScheme)).surfaceContainerHigh;
-                    Cards.card(Sizing.fillWidth, shape, color, 0L, 0.0F, 0.0F, Lambdas.composable(372849580, new CombinedLambda(attempt, report, (byte) 23), composer), composer,
+                    Cards.card(Sizing.fillWidth, shape, color, 0L, 0.0F, 0.0F, Lambdas.composable(372849580, new ComposeSlotLambda(attempt, report, (byte) 23), composer), composer,
                             12582918, 120);
                 }
                 composer.end(false);

@@ -40,7 +40,7 @@ public final class EntryBody implements Block3 {
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
         CommonUtils.column(c);
-        AppUi.text(VaultJsonCodec.categoryIcon(kind) + " " + StringResources.get(ze2.q(kind), c), null, c);
+        AppUi.text(VaultJsonCodec.categoryIcon(kind) + " " + StringResources.get(AppUi.categoryName(kind), c), null, c);
         if ((Boolean) busyState.getValue()) {
             ComposeUtils.showBodyText(StringResources.get(R.string.ui_loading, c), null, c, 0, 2);
         }

@@ -16,7 +16,7 @@ public final class EntryItemBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showEntryItem(entryId, onBack, initialText, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showEntryItem(entryId, onBack, initialText, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

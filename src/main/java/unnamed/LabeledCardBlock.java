@@ -22,7 +22,7 @@ public final class LabeledCardBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showLabeledCard(title, onBack, actionLabel, onAction, actions, (Composer) composer, nn.Y(changed | 1), defaults);
+        ComposeUtils.showLabeledCard(title, onBack, actionLabel, onAction, actions, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1), defaults);
         return UnitObject.UNIT;
     }
 }

@@ -20,9 +20,9 @@ public final class ListBlock implements Block2 {
     public Object invoke(Object composer, Object force) {
         Composer c = (Composer) composer;
         if (first instanceof ChipItem) {
-            ComposeUtils.showProgressLabel((ChipItem) first, second, (Modifier) third, c, nn.Y(changed | 1));
+            ComposeUtils.showProgressLabel((ChipItem) first, second, (Modifier) third, c, CoreUtils.updateChangedFlags(changed | 1));
         } else {
-            ComposeUtils.showEntryList((ArrayList) first, second, (Action) third, c, nn.Y(changed | 1));
+            ComposeUtils.showEntryList((ArrayList) first, second, (Action) third, c, CoreUtils.updateChangedFlags(changed | 1));
         }
         return UnitObject.UNIT;
     }

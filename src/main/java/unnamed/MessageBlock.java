@@ -14,7 +14,7 @@ public final class MessageBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showMessage(message, onDismiss, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showMessage(message, onDismiss, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

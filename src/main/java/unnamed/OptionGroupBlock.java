@@ -22,7 +22,7 @@ public final class OptionGroupBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showOptionGroup(options, selectedId, label, onSelect, modifier, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showOptionGroup(options, selectedId, label, onSelect, modifier, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

@@ -29,7 +29,7 @@ public final class ReleaseBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showReleaseStep(entryId, releasedAt, recipients, days, releaseDate, key, announcer, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showReleaseStep(entryId, releasedAt, recipients, days, releaseDate, key, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

@@ -20,13 +20,13 @@ public final class ToggleLabelContent implements Block3 {
                 AppUi.text(String.valueOf(option), null, c);
                 break;
             case 4:
-                new ComposeSlotLambda(option, label, (byte) 9).f(c, 0);
+                new ComposeSlotLambda(option, label, (byte) 9).invoke(c, 0);
                 break;
             case 5:
-                new ComposeSlotLambda(label, option, (byte) 10).f(c, 0);
+                new ComposeSlotLambda(label, option, (byte) 10).invoke(c, 0);
                 break;
             default:
-                AppUi.text(VaultJsonCodec.categoryIcon((String) label) + " " + StringResources.get(ze2.q((String) label), c) + " \u25be", null, c);
+                AppUi.text(VaultJsonCodec.categoryIcon((String) label) + " " + StringResources.get(AppUi.categoryName((String) label), c) + " \u25be", null, c);
         }
         return UnitObject.UNIT;
     }

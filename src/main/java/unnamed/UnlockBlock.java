@@ -20,7 +20,7 @@ public final class UnlockBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showUnlockAction(entryId, title, kind, announcer, onDismiss, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showUnlockAction(entryId, title, kind, announcer, onDismiss, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

@@ -16,7 +16,7 @@ public final class WizardStatusBlock implements Block2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showWizardStatus(entry, canReset, announcer, (Composer) composer, nn.Y(changed | 1));
+        ComposeUtils.showWizardStatus(entry, canReset, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
         return UnitObject.UNIT;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Click that hands a state's current value to a callback (ComposeSlotLambda variant 1). */
-public final class io implements Action {
-    public final td0 onChange;
-    public final w01 state;
+public final class StateValueAction implements Action {
+    public final ValueCallback onChange;
+    public final MutableState state;
 
-    public io(td0 onChange, w01 state, byte variant) {
+    public StateValueAction(ValueCallback onChange, MutableState state, byte variant) {
         this.onChange = onChange;
         this.state = state;
     }
