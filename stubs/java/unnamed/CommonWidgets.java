@@ -57,7 +57,7 @@ public final class CommonWidgets {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext parent) {
-            context = parent.plus(JobKt.Job((Job) parent.get(Job.Key)));
+            context = parent.plus(JobKt.Job(parent.get(Job.Key)));
         }
 
         @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified library target type passed to a member composable (CSL restart blocks).
+// Stand-in for an unidentified library target type passed to a member composable (ComposeSlotLambda restart blocks).
 public interface bt1 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an unidentified library button-like composable (short name), called from CSL renderInfoToggle.
+// Stand-in for an unidentified library button-like composable (short name), called from ComposeSlotLambda renderInfoToggle.
 public final class go {
     private go() {
     }

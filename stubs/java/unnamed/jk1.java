@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified library item type of CSL variant 5 (ignored).
+// Stand-in for an unidentified library item type of ComposeSlotLambda variant 5 (ignored).
 public interface jk1 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an unidentified library owner of the (index, item) dispatch of CSL variant 5.
+// Stand-in for an unidentified library owner of the (index, item) dispatch of ComposeSlotLambda variant 5.
 public class lj1 {
     public Pending f;
 

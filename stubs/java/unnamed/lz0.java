@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an unidentified library holder of a composable content field (CSL variant 4).
+// Stand-in for an unidentified library holder of a composable content field (ComposeSlotLambda variant 4).
 public class lz0 {
     public Content a;
 

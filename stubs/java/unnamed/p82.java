@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified library owner type passed to dl0.d (CSL variant 8).
+// Stand-in for an unidentified library owner type passed to dl0.d (ComposeSlotLambda variant 8).
 public interface p82 {
 }

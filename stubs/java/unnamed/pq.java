@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified library item type of CSL variant 5 (handed to lj1.f.b).
+// Stand-in for an unidentified library item type of ComposeSlotLambda variant 5 (handed to lj1.f.b).
 public interface pq {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for an unidentified library tracker passed to ze2.H (CSL variant 5).
+// Stand-in for an unidentified library tracker passed to ze2.H (ComposeSlotLambda variant 5).
 public interface pt1 {
 }

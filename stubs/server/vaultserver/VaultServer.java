@@ -1,4 +1,4 @@
-// Replacement backend: the vault's HTTP server (design model.md §5), in memory, on the JDK's com.sun.net.httpserver.
+// Replacement backend: the vault's HTTP server, in memory, on the JDK's com.sun.net.httpserver.
 package vaultserver;
 
 import com.sun.net.httpserver.HttpExchange;

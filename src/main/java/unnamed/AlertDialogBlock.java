@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.buildTextField (the alert dialog). */
 public final class AlertDialogBlock implements Block2 {
     public final Action onDismiss;
@@ -37,6 +39,6 @@ public final class AlertDialogBlock implements Block2 {
     public Object invoke(Object composer, Object force) {
         ComposeUtils.buildTextField(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor,
                 properties, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

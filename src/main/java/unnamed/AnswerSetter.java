@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Answer input of the open form: stores question index's answer; for a multiple choice an option index toggles.
 public final class AnswerSetter implements ValueCallback {
     private final MutableState answersState;
@@ -29,6 +31,6 @@ public final class AnswerSetter implements ValueCallback {
         }
         answers.set(index, value);
         answersState.setValue(answers);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.MyVaultApplication;
 
+import kotlin.Unit;
+
 // "Close" of the opened entry: drops the decrypted content, so the open form shows again.
 public final class AppAction implements Action {
     private final MyVaultApplication application;
@@ -13,6 +15,6 @@ public final class AppAction implements Action {
     @Override
     public Object invoke() {
         application.openedEntry.setValue(null);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

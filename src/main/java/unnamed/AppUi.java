@@ -82,7 +82,7 @@ public final class AppUi {
     public static String presetText(String key, Composer composer) {
         Context context = (Context) composer.consume(Locals.context);
         PresetCatalog catalog = application(composer).environment.presets;
-        JSONObject texts = catalog == null ? null : (JSONObject) catalog.texts.get(key);
+        JSONObject texts = catalog == null ? null : catalog.texts.get(key);
         if (texts == null) {
             return key;
         }

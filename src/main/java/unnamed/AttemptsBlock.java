@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showAttemptsScreen. */
 public final class AttemptsBlock implements Block2 {
     public final int entryId;
@@ -19,6 +21,6 @@ public final class AttemptsBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showAttemptsScreen(entryId, locked, refreshKey, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

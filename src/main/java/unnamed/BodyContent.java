@@ -4,6 +4,8 @@ import com.devquake.myvault.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Merged Block3 bodies. Variant 0 (3-arg constructor): the files screen's content (list, label, clipboard).
  * Variant 1: the legal screen's sections. Variant 3: top bar actions (actions, onAction, actionLabel).
@@ -66,6 +68,6 @@ public final class BodyContent implements Block3 {
                 break;
             }
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

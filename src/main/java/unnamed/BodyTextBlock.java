@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of showBodyText (variant 0, first = text) and of showAccountSignIn (variant 1, first = AccountState). */
 public final class BodyTextBlock implements Block2 {
     public final Object first;
@@ -24,6 +26,6 @@ public final class BodyTextBlock implements Block2 {
         } else {
             ComposeUtils.showAccountSignIn((AccountState) first, modifier, c, CoreUtils.updateChangedFlags(changed | 1), defaults);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.R;
 
+import kotlin.Unit;
+
 // Label of a save button (editor, release step): "Saving…" while the save runs, else "Save".
 public final class ButtonLabelContent implements Block3 {
     private final MutableState savingState;
@@ -14,6 +16,6 @@ public final class ButtonLabelContent implements Block3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         AppUi.text(StringResources.get((Boolean) savingState.getValue() ? R.string.saving : R.string.save, c), null, c);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.R;
 
+import kotlin.Unit;
+
 /** Content of a file card: the file's name and its length. */
 public final class ChipContent implements Block2 {
     public final ChipItem item;
@@ -15,6 +17,6 @@ public final class ChipContent implements Block2 {
         Composer c = (Composer) composer;
         AppUi.text(item.name, ((TypeScale) c.consume(LocalTypeScale.typeScale)).titleSmall, c);
         ComposeUtils.showBodyText(StringResources.format(R.string.file_chars, new Object[]{item.text.length()}, c), null, c, 0, 2);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

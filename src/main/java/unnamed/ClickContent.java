@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.R;
 
+import kotlin.Unit;
+
 // Composables around one click: 3 the top bar's back button (none without onClick), 4 a dialog's Cancel button,
 // 5 the file list's top bar.
 public final class ClickContent implements Block2 {
@@ -23,6 +25,6 @@ public final class ClickContent implements Block2 {
         } else if (onClick != null) {
             CommonUtils.textButton(onClick, true, "\u2190", c);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

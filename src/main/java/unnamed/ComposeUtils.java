@@ -22,8 +22,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -242,7 +249,7 @@ public abstract class ComposeUtils {
                 if (!CommonUtils.areEqual(newContext.get(SharedKeys.interceptorKey), oldContext.get(SharedKeys.interceptorKey))) {
                     DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
                     try {
-                        resumeContinuation(CoreUtils.intercepted(CoreUtils.createCoroutine(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                        resumeContinuation(CoreUtils.intercepted(CoreUtils.createCoroutine(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         dispatched.resumeWith(new Failure(e));
                         throw e;
@@ -275,7 +282,7 @@ public abstract class ComposeUtils {
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
                     // From here the caller sees a suspension. The coroutine resumes the outer
                     // continuation when it completes.
-                    return SuspendMarkers.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // Same interceptor but a changed context: the block runs right here.
                 // Thread-context elements are switched for its duration and restored in the
@@ -1311,7 +1318,7 @@ public abstract class ComposeUtils {
                 // Providers are read from preferences once; a missing set counts as no providers.
                 // The load task launched below receives this state.
                 Set<String> stringSet = accountState.prefs.getStringSet("providers", null);
-                remembered = SnapshotState2.mutableStateOf(stringSet == null ? EmptyValues.emptySet : stringSet);
+                remembered = SnapshotState2.mutableStateOf(stringSet == null ? SetsKt.emptySet() : stringSet);
                 composer.updateRemembered(remembered);
             }
             State providersState = (MutableState) remembered;
@@ -1348,7 +1355,7 @@ public abstract class ComposeUtils {
                 loadTask = new SuspendTask(accountState, providersState, null, (byte) 22);
                 composer.updateRemembered(loadTask);
             }
-            CommonWidgets.launchedEffect(composer, (Block2) loadTask, UnitValue.INSTANCE);
+            CommonWidgets.launchedEffect(composer, (Block2) loadTask, Unit.INSTANCE);
             Modifier limited = Sizing.widthIn(actualModifier, 0.0F, 420.0F, 1);
             FillModifier fillWidth = Sizing.fillWidth;
             Modifier columnModifier = limited.then(fillWidth);
@@ -1770,7 +1777,7 @@ public abstract class ComposeUtils {
         LaunchedJob job;
         // Bit 0 of i discards the passed context in favour of an empty one.
         if ((i & 1) != 0) {
-            coroutineContext = EmptyContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         // Bit 1 selects DEFAULT. Without it the coroutine starts UNDISPATCHED and runs on the
         // caller until its first suspension.
@@ -1802,20 +1809,20 @@ public abstract class ComposeUtils {
         JSONObject root = new JSONObject(str);
         JSONObject optionSets = root.getJSONObject("optionSets");
         Iterable presetObjects = JsonUtils.objects(root.getJSONArray("presets"));
-        ArrayList presets = new ArrayList<>(CollectionUtils.sizeOrDefault(presetObjects, 10));
+        ArrayList presets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetObjects, 10));
         for (JSONObject preset : (Iterable<JSONObject>) presetObjects) {
             String code = preset.getString("code");
             String icon = preset.getString("icon");
             String category = preset.getString("category");
             Iterable sectionObjects = JsonUtils.objects(preset.getJSONArray("sections"));
-            ArrayList sections = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionObjects, 10));
+            ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionObjects, 10));
             for (JSONObject section : (Iterable<JSONObject>) sectionObjects) {
                 String sectionId = section.getString("id");
                 // A missing "list" or "deadline" reads as false, and a missing field "type" reads
                 // as "text".
                 boolean isList = section.optBoolean("list");
                 Iterable fieldObjects = JsonUtils.objects(section.getJSONArray("fields"));
-                ArrayList fields = new ArrayList<>(CollectionUtils.sizeOrDefault(fieldObjects, 10));
+                ArrayList fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldObjects, 10));
                 for (JSONObject field : (Iterable<JSONObject>) fieldObjects) {
                     fields.add(new FieldSpec(field.getString("id"), field.optString("type", "text"), JsonUtils.stringList("options", field),
                             field.optBoolean("deadline")));
@@ -1825,7 +1832,7 @@ public abstract class ComposeUtils {
             presets.add(new PresetSpec(code, icon, category, sections));
         }
         Iterator<String> setKeys = optionSets.keys();
-        LazySeq setKeySequence = SequenceUtils.fromIterator(setKeys);
+        Sequence setKeySequence = SequencesKt.asSequence(setKeys);
         // LinkedHashMap keeps the key order in which the JSON object yields its keys.
         LinkedHashMap optionMap = new LinkedHashMap<>();
         for (Iterator keyIterator = setKeySequence.iterator(); keyIterator.hasNext();) {
@@ -1840,7 +1847,7 @@ public abstract class ComposeUtils {
         }
         JSONObject texts = root.getJSONObject("texts");
         Iterator<String> textKeys = texts.keys();
-        LazySeq textKeySequence = SequenceUtils.fromIterator(textKeys);
+        Sequence textKeySequence = SequencesKt.asSequence(textKeys);
         LinkedHashMap textMap = new LinkedHashMap<>();
         for (Iterator keyIterator = textKeySequence.iterator(); keyIterator.hasNext();) {
             Object key = keyIterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click on a file card: copies the file's text to the clipboard, with label as the clip label. */
 public final class CopyAction implements ClickHandler {
     public final ClipboardAccess clipboard;
@@ -15,6 +17,6 @@ public final class CopyAction implements ClickHandler {
     @Override
     public Object invoke() {
         clipboard.setText(label, item.text);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 // One change of the entry editor's draft (kind: 0 note, 1 secret label, 2 secret value, 3 add secret, 4 remove secret,
 // 5 remove file, 6 pick preset, 7 form field, 8 add row, 9 remove row). It builds a new AnswerList and hands it on,
 // unless a limit refuses it (then the message goes to onMessage).
@@ -89,7 +91,7 @@ public final class DraftEdit implements Action, ValueCallback {
                 break;
             case 6:
                 if (Objects.equals(value, form == null ? null : form.presetId)) {
-                    return UnitObject.UNIT;
+                    return Unit.INSTANCE;
                 }
                 form = blankForm((String) value);
                 break;

@@ -6,6 +6,8 @@ import com.devquake.myvault.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 // Entry screen content: category line, loading and error, tabs on the user's own entry (Content, Recipients,
 // Attempts), then the tab: release step, attempts, the opened entry, or the form that opens it.
 public final class EntryBody implements Block3 {
@@ -69,7 +71,7 @@ public final class EntryBody implements Block3 {
             openForm(c);
         }
         c.end(true);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 
     // The selected tab is a disabled button.

@@ -19,7 +19,7 @@ public final class EntryDisposable implements ValueCallback, DisposableResult {
 
     @Override
     public void dispose() {
-        EntryContent opened = (EntryContent) application.openedEntry.getValue();
+        EntryContent opened = application.openedEntry.getValue();
         if (opened != null && opened.id == entryId) {
             application.openedEntry.setValue(null);
         }

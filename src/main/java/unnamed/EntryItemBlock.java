@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showEntryItem. */
 public final class EntryItemBlock implements Block2 {
     public final int entryId;
@@ -17,6 +19,6 @@ public final class EntryItemBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showEntryItem(entryId, onBack, initialText, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

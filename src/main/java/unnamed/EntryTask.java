@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Click that launches a task's suspend body (EntryTasks.runTask) in scope.
@@ -16,6 +17,6 @@ public final class EntryTask implements Action {
     public Object invoke() {
         // The block must be a plain Function2: kotlin's coroutine start reads the arity of Function0 first.
         ComposeUtils.launchCoroutine(scope, null, (Block2) (receiver, continuation) -> EntryTasks.runTask(task, (Continuation) continuation), 3);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

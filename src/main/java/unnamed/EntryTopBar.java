@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Top bar of the entry screen: title and back; on the user's own entry a ⋮ menu with Edit and Delete (the actions).
 public final class EntryTopBar implements Block2, Block3 {
     private final String title;
@@ -22,7 +24,7 @@ public final class EntryTopBar implements Block2, Block3 {
     public Object invoke(Object composer, Object changed) {
         // 0x18: no action label and no action click.
         ComposeUtils.showLabeledCard(title, onBack, null, null, record == null ? CommonUtils.emptyActions : this, (Composer) composer, 0, 0x18);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class EntryTopBar implements Block2, Block3 {
         CommonUtils.textButton(new StateLambda(menuState, (byte) 16), true, "\u22ee", c);
         Menus.dropdownMenu((Boolean) menuState.getValue(), new StateLambda(menuState, (byte) 17), null, 0L, null, null, null, 0L, 0.0F,
                 new MenuContent(this, menuState, (byte) 5), c, 48);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

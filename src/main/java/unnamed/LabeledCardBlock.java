@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showLabeledCard (the top bar). */
 public final class LabeledCardBlock implements Block2 {
     public final String title;
@@ -23,6 +25,6 @@ public final class LabeledCardBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showLabeledCard(title, onBack, actionLabel, onAction, actions, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Back from a legal (1), files (6) or entry (3) screen: pops the navigator's back stack. */
 public final class LegalClickLambda implements ClickHandler {
     public final StateKey key;
@@ -11,6 +13,6 @@ public final class LegalClickLambda implements ClickHandler {
     @Override
     public Object invoke() {
         key.popBackStack();
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on kind: 0 shows a legal document, 1 lists the files stored under "myvault", and any
  * other value shows a single entry, using arg as an id string.
@@ -37,8 +41,8 @@ public final class LegalContentLambda implements ScreenContent {
     @Override
     public final Object invoke(Object scope, Object saveableStateHolder, Object composer, Object intValue) {
         byte kind = this.kind;
-        UnitObject unitObject = UnitObject.UNIT;
-        SentinelValue aPrivate = EmptyMarkers.empty;
+        Unit unitObject = Unit.INSTANCE;
+        SentinelValue aPrivate = SentinelValues.EMPTY;
         Object arg = this.arg;
         StateKey key = this.key;
         String tag = null;
@@ -117,7 +121,7 @@ public final class LegalContentLambda implements ScreenContent {
                         sections2 = ListFactory.singletonList(LegalSections.sectionOf(context, R.string.privacy_rights_title, R.string.privacy_rights_body));
                         break;
                     case 1:
-                        sections2 = EmptyList.items;
+                        sections2 = CollectionsKt.emptyList();
                         break;
                     default:
                         Errors.fail();
@@ -177,7 +181,7 @@ public final class LegalContentLambda implements ScreenContent {
                 }
                 // The title is "Recipients" only when id equals "recipients". Otherwise it is
                 // null.
-                ComposeUtils.showEntryItem(entryId, (ClickHandler) nextSlot, Checks.areEqual(id, "recipients") ? "Recipients" : tag, composer1, 0);
+                ComposeUtils.showEntryItem(entryId, (ClickHandler) nextSlot, Intrinsics.areEqual(id, "recipients") ? "Recipients" : tag, composer1, 0);
                 return unitObject;
             }
         }

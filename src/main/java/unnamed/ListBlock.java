@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /** Restart block of showProgressLabel (item, label, modifier) and of showEntryList (list, label, onBack): one merged class. */
 public final class ListBlock implements Block2 {
     public final Object first;
@@ -24,6 +26,6 @@ public final class ListBlock implements Block2 {
         } else {
             ComposeUtils.showEntryList((ArrayList) first, second, (Action) third, c, CoreUtils.updateChangedFlags(changed | 1));
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

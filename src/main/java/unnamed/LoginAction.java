@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The sign-in button: submits the email and password (ComposeUtils.submitAccountLogin). */
 public class LoginAction implements Action {
     public final AccountState accountState;
@@ -19,6 +21,6 @@ public class LoginAction implements Action {
     @Override
     public Object invoke() {
         ComposeUtils.submitAccountLogin(accountState, scope, emailState, passwordState, errorState);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

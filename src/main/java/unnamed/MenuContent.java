@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.R;
 
+import kotlin.Unit;
+
 // Dropdown menu items. 4: the categories (icon and name, ComposeSlotLambda 22); a pick goes to content. 5: Edit and
 // Delete of the entry screen's top bar (content), which open its dialogs.
 public final class MenuContent implements Block3 {
@@ -28,6 +30,6 @@ public final class MenuContent implements Block3 {
                 Menus.menuItem(new ComposeSlotLambda(category.second, category.first, (byte) 22), new PickAction(content, category.first, expanded), c);
             }
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

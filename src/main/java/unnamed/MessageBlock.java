@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showMessage. */
 public final class MessageBlock implements Block2 {
     public final String message;
@@ -15,6 +17,6 @@ public final class MessageBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showMessage(message, onDismiss, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showOptionGroup. */
 public final class OptionGroupBlock implements Block2 {
     public final List options;
@@ -23,6 +25,6 @@ public final class OptionGroupBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showOptionGroup(options, selectedId, label, onSelect, modifier, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** One row of OptionsContent: its click selects the option, its content is a marker and the caller's label. */
 public final class OptionRow implements ClickHandler, Block2 {
     public final ValueCallback onSelect;
@@ -19,13 +21,13 @@ public final class OptionRow implements ClickHandler, Block2 {
     @Override
     public Object invoke() {
         onSelect.invoke(index);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         AppUi.text(selected ? "(•)" : "( )", null, (Composer) composer);
         label.invoke(option, composer, 0);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The rows of showOptionGroup: one selectable surface per option. Option i is selected when selectedId equals i
  * or, for a multiple choice, is a Collection holding i. A click calls onSelect with i.
@@ -31,6 +33,6 @@ public final class OptionsContent implements Block3 {
             SurfaceComposables.renderAnimatedBorder(selected, row, Sizing.fillWidth, true, RoundedShapes.of(12.0F), color, 0L, null, null,
                     Lambdas.composable(-1652403570, row, c), c, 0, 1608);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

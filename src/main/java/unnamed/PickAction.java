@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Click that closes a menu (when given) and hands a value to a state or a value callback.
 public final class PickAction implements Action {
     private final Object target;
@@ -22,6 +24,6 @@ public final class PickAction implements Action {
         } else {
             ((ValueCallback) target).invoke(value);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showReleaseStep, from its early return (0) and its end (1). */
 public final class ReleaseBlock implements Block2 {
     public final int entryId;
@@ -30,6 +32,6 @@ public final class ReleaseBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showReleaseStep(entryId, releasedAt, recipients, days, releaseDate, key, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

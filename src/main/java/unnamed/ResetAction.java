@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // "Edit" of the opened entry: starts the editor on a copy of its content.
 public final class ResetAction implements Action {
     private final EntryContent entry;
@@ -13,6 +15,6 @@ public final class ResetAction implements Action {
     @Override
     public Object invoke() {
         draftState.setValue(entry.payload);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

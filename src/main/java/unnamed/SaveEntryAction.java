@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.MyVaultApplication;
 
+import kotlin.Unit;
+
 // "Save" of the entry editor: refuses empty or too large content, else stores it (EntryTasks.runTask).
 public final class SaveEntryAction implements Action {
     final AnswerList draft;
@@ -44,6 +46,6 @@ public final class SaveEntryAction implements Action {
         } else {
             new EntryTask(scope, this).invoke();
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

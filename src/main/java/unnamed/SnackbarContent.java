@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Scaffold snackbar host of the entry screen: the announcer's current message, if any.
 public final class SnackbarContent implements Block2 {
     private final MessageHostState host;
@@ -14,6 +16,6 @@ public final class SnackbarContent implements Block2 {
         if (message != null) {
             AppUi.text(message, null, (Composer) composer);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

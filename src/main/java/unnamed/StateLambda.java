@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Click or dismiss that sets a state: 16 toggles, 18 clears, 20 sets true, the others (17, 21, 23, 24) set false.
 public final class StateLambda implements Action {
     private final MutableState state;
@@ -25,6 +27,6 @@ public final class StateLambda implements Action {
             default:
                 state.setValue(Boolean.FALSE);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Value callback that stores the new value in a state (every variant).
 public class StateSetter implements ValueCallback {
     private final MutableState state;
@@ -11,6 +13,6 @@ public class StateSetter implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

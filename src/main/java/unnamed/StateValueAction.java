@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Click that hands a state's current value to a callback (ComposeSlotLambda variant 1). */
 public final class StateValueAction implements Action {
     public final ValueCallback onChange;
@@ -13,6 +15,6 @@ public final class StateValueAction implements Action {
     @Override
     public Object invoke() {
         onChange.invoke(state.getValue());
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public abstract class SurfaceComposables {
         if (interactionSource == null) {
             composer.startReplaceGroup(1528143336);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarkers.EMPTY) {
+            if (remembered == SentinelValues.EMPTY) {
                 remembered = InteractionFactory.createRemembered(composer);
             }
             interactionSource = (InteractionTracker) remembered;
@@ -168,7 +168,7 @@ public abstract class SurfaceComposables {
         if (interactionSource == null) {
             composer.startReplaceGroup(-1701037204);
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarkers.EMPTY) {
+            if (remembered == SentinelValues.EMPTY) {
                 remembered = InteractionFactory.createRemembered(composer);
             }
             interactionSource = (InteractionTracker) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Button and option labels (invoked as (option or scope, composer, changed)). 1: a category key's icon, name and ▾;
 // 2: the option's text; 4: a preset option (ComposeSlotLambda 9, label = the catalog); 5: a choice option
 // (ComposeSlotLambda 10, label = the field).
@@ -28,6 +30,6 @@ public final class ToggleLabelContent implements Block3 {
             default:
                 AppUi.text(VaultJsonCodec.categoryIcon((String) label) + " " + StringResources.get(AppUi.categoryName((String) label), c) + " \u25be", null, c);
         }
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showUnlockAction (the edit dialog). */
 public final class UnlockBlock implements Block2 {
     public final int entryId;
@@ -21,6 +23,6 @@ public final class UnlockBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showUnlockAction(entryId, title, kind, announcer, onDismiss, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

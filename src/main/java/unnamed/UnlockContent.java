@@ -2,6 +2,8 @@ package unnamed;
 
 import com.devquake.myvault.R;
 
+import kotlin.Unit;
+
 // Confirm button of the edit dialog: "Save" stores title and category (EntryTasks.runTask), enabled for a non-blank title.
 public final class UnlockContent implements Block2 {
     final Action onDismiss;
@@ -29,6 +31,6 @@ public final class UnlockContent implements Block2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         CommonUtils.textButton(new EntryTask(scope, this), !StringChecks.isBlank((String) titleState.getValue()), StringResources.get(R.string.save, c), c);
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,10 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +33,7 @@ public abstract class VaultJsonCodec {
      * of JSON gives 116. Multi-byte characters such as emoji count as several bytes.
      */
     public static final int estimateSize(AnswerList entry) {
-        return toJson(entry).toString().getBytes(TextEncodings.UTF_8).length + 16;
+        return toJson(entry).toString().getBytes(Charsets.UTF_8).length + 16;
     }
 
     /**
@@ -83,7 +86,7 @@ public abstract class VaultJsonCodec {
                 .put("note", answers.note);
 
             Iterable<SecretField> secrets = answers.secrets;
-            ArrayList secretsArray = new ArrayList(ListUtils.sizeOrDefault(secrets, 10));
+            ArrayList secretsArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(secrets, 10));
             for (Object secretObject : secrets) {
                 SecretField secret = (SecretField) secretObject;
                 secretsArray.add(new JSONObject().put("label", secret.label).put("value", secret.value));
@@ -91,7 +94,7 @@ public abstract class VaultJsonCodec {
             JSONObject withSecrets = root.put("secrets", new JSONArray((Collection) secretsArray));
 
             Iterable<AttachedFile> files = answers.files;
-            ArrayList fileObjects = new ArrayList(ListUtils.sizeOrDefault(files, 10));
+            ArrayList fileObjects = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (Object fileObject : files) {
                 AttachedFile file = (AttachedFile) fileObject;
                 fileObjects.add(
@@ -122,7 +125,7 @@ public abstract class VaultJsonCodec {
                     Map.Entry entry = (Map.Entry) entryObject;
                     String sectionKey = (String) entry.getKey();
                     List list = (List) entry.getValue();
-                    ArrayList array = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+                    ArrayList array = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Object varietentry : list) {
                         array.add(new JSONObject((Map) varietentry));
                     }
@@ -234,7 +237,7 @@ public abstract class VaultJsonCodec {
         note.getClass();
 
         Iterable secrets = toJsonObjectList(page.optJSONArray("secrets"));
-        ArrayList secretList = new ArrayList(ListUtils.sizeOrDefault(secrets, 10));
+        ArrayList secretList = new ArrayList(CollectionsKt.collectionSizeOrDefault(secrets, 10));
         for (Object secretObj : secrets) {
             JSONObject secret = (JSONObject) secretObj;
             SecretField entry = new SecretField(
@@ -245,7 +248,7 @@ public abstract class VaultJsonCodec {
         }
 
         Iterable files = toJsonObjectList(page.optJSONArray("files"));
-        ArrayList fileList = new ArrayList(ListUtils.sizeOrDefault(files, 10));
+        ArrayList fileList = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object fileObj : files) {
             JSONObject file = (JSONObject) fileObj;
             AttachedFile entry = new AttachedFile(
@@ -281,7 +284,7 @@ public abstract class VaultJsonCodec {
                         // Repeatable sections keep at most presets.maxListItems items; the rest
                         // are dropped without error.
                         Iterable capped = ListOps.take(rawList, presets.maxListItems);
-                        ArrayList cappedList = new ArrayList(ListUtils.sizeOrDefault(capped, 10));
+                        ArrayList cappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(capped, 10));
                         for (Object cappedItem : capped) {
                             JSONObject entryJson = (JSONObject) cappedItem;
                             Map parsed = parseSectionFields(entryJson, options);
@@ -292,7 +295,7 @@ public abstract class VaultJsonCodec {
                         JSONObject fixedJson = sections.optJSONObject(key);
                         // A missing fixed section maps to the shared empty map, so every
                         // non-repeatable preset section still gets a key.
-                        Map parsed = fixedJson != null ? parseSectionFields(fixedJson, options) : EmptyMapValue.INSTANCE;
+                        Map parsed = fixedJson != null ? parseSectionFields(fixedJson, options) : MapsKt.emptyMap();
                         fixedSections.put(key, parsed);
                     }
                 }
@@ -351,7 +354,7 @@ public abstract class VaultJsonCodec {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             ValuePair entry = (ValuePair) item;
-            if (Checks.areEqual(entry.first, category)) {
+            if (Intrinsics.areEqual(entry.first, category)) {
                 match = item;
                 break;
             }
@@ -491,7 +494,7 @@ public abstract class VaultJsonCodec {
 
             options = (List) optionList;
         } else {
-            options = EmptyListValue.INSTANCE;
+            options = CollectionsKt.emptyList();
         }
 
         return new QuestionDraft(rawQuery, questionType, options);
@@ -522,7 +525,7 @@ public abstract class VaultJsonCodec {
         int warningDays = limitsJson.optInt("warnDaysBefore", 7);
         VaultLimits limits = new VaultLimits(maxQuestionsPerEntry, maxFailedAttempts, lockHours, maxContentBytes, maxFiles, minInactivityDays, maxInactivityDays, warningDays);
         Iterable ownEntries = toJsonObjectList(payload.optJSONArray("own"));
-        ArrayList<PageData> own = new ArrayList(ListUtils.sizeOrDefault(ownEntries, 10));
+        ArrayList<PageData> own = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownEntries, 10));
         Iterator<Object> iterator = ownEntries.iterator();
 
         while (iterator.hasNext()) {
@@ -536,7 +539,7 @@ public abstract class VaultJsonCodec {
             category.getClass();
             Instant createdAt = parseInstant("createdAt", entry);
             Iterable recipientEntries = toJsonObjectList(entry.optJSONArray("recipients"));
-            ArrayList recipients = new ArrayList(ListUtils.sizeOrDefault(recipientEntries, 10));
+            ArrayList recipients = new ArrayList(CollectionsKt.collectionSizeOrDefault(recipientEntries, 10));
             for (Object recipientObj : recipientEntries) {
                 JSONObject recipientJson = (JSONObject) recipientObj;
                 int recipientId = recipientJson.optInt("id");
@@ -577,7 +580,7 @@ public abstract class VaultJsonCodec {
         }
 
         Iterable sharedEntries = toJsonObjectList(payload.optJSONArray("shared"));
-        ArrayList<PageOrigin> shared = new ArrayList(ListUtils.sizeOrDefault(sharedEntries, 10));
+        ArrayList<PageOrigin> shared = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedEntries, 10));
         iterator = sharedEntries.iterator();
 
         while (iterator.hasNext()) {
@@ -597,7 +600,7 @@ public abstract class VaultJsonCodec {
         }
 
         Iterable peopleEntries = toJsonObjectList(payload.optJSONArray("people"));
-        ArrayList<Contact> people = new ArrayList(ListUtils.sizeOrDefault(peopleEntries, 10));
+        ArrayList<Contact> people = new ArrayList(CollectionsKt.collectionSizeOrDefault(peopleEntries, 10));
         iterator = peopleEntries.iterator();
 
         while (iterator.hasNext()) {
@@ -632,7 +635,7 @@ public abstract class VaultJsonCodec {
 
                 return itemsList;
             } else {
-                return EmptyListValue.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of ComposeUtils.showWizardStatus. */
 public final class WizardStatusBlock implements Block2 {
     public final EntryContent entry;
@@ -17,6 +19,6 @@ public final class WizardStatusBlock implements Block2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeUtils.showWizardStatus(entry, canReset, announcer, (Composer) composer, CoreUtils.updateChangedFlags(changed | 1));
-        return UnitObject.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -23,7 +24,6 @@ import unnamed.Locals;
 import unnamed.ProvidedValueEntry;
 import unnamed.ResourceText;
 import unnamed.StateKey;
-import unnamed.UnitObject;
 import unnamed.VaultJsonCodec;
 import unnamed.VaultState;
 
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
         account = new AccountState(this, app.session, app.prefs, nav, app.session.baseUrl);
         nav.register("signin", (scope, entry, composer, changed) -> {
             ComposeUtils.showAccountSignIn(account, null, (Composer) composer, 0, 2);
-            return UnitObject.UNIT;
+            return Unit.INSTANCE;
         });
         nav.register("legal/{doc}", new LegalContentLambda(this, nav, (byte) 0));
         nav.register("files", new LegalContentLambda(this, nav, (byte) 1));
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
                 if (nav.current() == null) {
                     finish();
                 }
-                return UnitObject.UNIT;
+                return Unit.INSTANCE;
             }, c, 0);
             // Signing in or out switches screens; after sign-in the app state is fetched, after sign-out it is cleared.
             CommonWidgets.launchedEffect(c, (Block2) (scope, continuation) -> {
@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
                 }
                 return app.repository.refreshAppState((Continuation) continuation);
             }, user);
-            return UnitObject.UNIT;
+            return Unit.INSTANCE;
         });
         host.compose();
     }
