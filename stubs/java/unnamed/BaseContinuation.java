@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation under the name the decompiled code gives a dispatched continuation's delegate.
+// Stand-in for Kotlin's Continuation under the name the app code gives a dispatched continuation's delegate.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -28,7 +28,7 @@ public final class ComposeHost {
         this.content = content;
         composer = new Composer(job.plus(LooperDispatcher.MAIN));
         // The newest host (the Activity on screen) is the one recomposed on state changes.
-        SnapshotState2.onChange = onChange;
+        SnapshotStateKt.onChange = onChange;
     }
 
     /** Composes now, on the calling (main) thread. */
@@ -59,8 +59,8 @@ public final class ComposeHost {
     /** Forgets the composition: effects are disposed and coroutines cancelled. */
     public void dispose() {
         disposed = true;
-        if (SnapshotState2.onChange == onChange) {
-            SnapshotState2.onChange = null;
+        if (SnapshotStateKt.onChange == onChange) {
+            SnapshotStateKt.onChange = null;
         }
         composer.dispose();
         job.cancel(null);

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow under its decompiled name.
+// Stand-in for kotlinx.coroutines' Flow under the name the app code uses.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

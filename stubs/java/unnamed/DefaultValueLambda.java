@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the R8-merged default factories of composition locals; variant 22 is LocalAbsoluteTonalElevation's 0.dp.
+// Stand-in for the merged default factories of composition locals; variant 22 is LocalAbsoluteTonalElevation's 0.dp.
 public final class DefaultValueLambda implements Action {
     private final byte variant;
 

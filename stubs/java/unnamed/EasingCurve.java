@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an R8-merged lambda class: variant 0 is spacedBy's alignment, 22-26 are composable singletons (show nothing).
+// Stand-in for an merged lambda class: variant 0 is spacedBy's alignment, 22-26 are composable singletons (show nothing).
 public class EasingCurve implements Block2 {
     private final byte variant;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an R8-outlined pair of Updater calls: set the key hash, then reconcile.
+// Stand-in for an outlined pair of Updater calls: set the key hash, then reconcile.
 public final class NodeHelpers {
     private NodeHelpers() {
     }

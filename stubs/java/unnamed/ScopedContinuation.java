@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ScopeCoroutine with the constructor order the decompiled code uses.
+// Stand-in for kotlinx.coroutines' ScopeCoroutine with the constructor order the app code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineStart under its decompiled name.
+// Stand-in for kotlinx.coroutines' CoroutineStart under the name the app code uses.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

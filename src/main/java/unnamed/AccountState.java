@@ -11,11 +11,11 @@ public final class AccountState {
     public final Context context;
     public final ApiSession session;
     public final SharedPreferences prefs;
-    public final StateKey nav;
+    public final NavHostController nav;
     public final String baseUrl;
-    public final MutableState<Boolean> state = SnapshotState2.mutableStateOf(Boolean.FALSE);
+    public final MutableState<Boolean> state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
-    public AccountState(Context context, ApiSession session, SharedPreferences prefs, StateKey nav, String baseUrl) {
+    public AccountState(Context context, ApiSession session, SharedPreferences prefs, NavHostController nav, String baseUrl) {
         this.context = context;
         this.session = session;
         this.prefs = prefs;

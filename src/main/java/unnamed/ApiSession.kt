@@ -14,7 +14,7 @@ import org.json.JSONObject
 class ApiSession(@JvmField val baseUrl: String, @JvmField val prefs: SharedPreferences) {
     @JvmField
     val user: MutableState<String?> =
-        SnapshotState2.mutableStateOf(if (prefs.getString("token", null) == null) null else prefs.getString("user", null))
+        SnapshotStateKt.mutableStateOf(if (prefs.getString("token", null) == null) null else prefs.getString("user", null))
 
     private val client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).connectTimeout(Duration.ofSeconds(10)).build()
 

@@ -209,7 +209,7 @@ public final class CommonUtils {
         boolean dateChanged = c.changed(draft.releaseDate) && draft.releaseDate != BAD_DATE;
         Object dateText = c.rememberedValue();
         if (dateChanged || dateText == SentinelValues.EMPTY) {
-            dateText = SnapshotState2.mutableStateOf(draft.releaseDate == null ? "" : draft.releaseDate.toString());
+            dateText = SnapshotStateKt.mutableStateOf(draft.releaseDate == null ? "" : draft.releaseDate.toString());
             c.updateRemembered(dateText);
         }
         field((String) ((MutableState) dateText).getValue(), new ReleaseEdit(draft, onDraftChange, dateText), StringResources.get(R.string.ui_not_before, c), c);

@@ -419,7 +419,7 @@ public abstract class ComposeUtils {
             // EMPTY comes back only on the first composition, so the state is created once and
             // reused afterwards.
             if (remembered == empty) {
-                remembered = SnapshotState2.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRemembered(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -631,19 +631,19 @@ public abstract class ComposeUtils {
             DeletedEntry deleted = (DeletedEntry) foundDeleted;
             Object loadedRemembered = composer.rememberedValue();
             if (loadedRemembered == empty) {
-                loadedRemembered = SnapshotState2.mutableStateOf(null);
+                loadedRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRemembered(loadedRemembered);
             }
             MutableState loadedState = (MutableState) loadedRemembered;
             Object busyRemembered = composer.rememberedValue();
             if (busyRemembered == empty) {
-                busyRemembered = SnapshotState2.mutableStateOf(Boolean.FALSE);
+                busyRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRemembered(busyRemembered);
             }
             MutableState busyState = (MutableState) busyRemembered;
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
-                errorRemembered = SnapshotState2.mutableStateOf(null);
+                errorRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRemembered(errorRemembered);
             }
             MutableState errorState = (MutableState) errorRemembered;
@@ -659,7 +659,7 @@ public abstract class ComposeUtils {
             MutableState textState = (MutableState) SaveableStates.rememberSaveable(noInputs, (Action) textFactory, composer, 0);
             Object menuRemembered = composer.rememberedValue();
             if (menuRemembered == empty) {
-                menuRemembered = SnapshotState2.mutableStateOf(Boolean.FALSE);
+                menuRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRemembered(menuRemembered);
             }
             MutableState menuState = (MutableState) menuRemembered;
@@ -856,13 +856,13 @@ public abstract class ComposeUtils {
             Object draftRemembered = composer.rememberedValue();
             // A new entry instance clears the draft, which returns the view to preview mode.
             if (entryChanged || draftRemembered == empty) {
-                draftRemembered = SnapshotState2.mutableStateOf(null);
+                draftRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRemembered(draftRemembered);
             }
             MutableState draftState = (MutableState) draftRemembered;
             Object savingRemembered = composer.rememberedValue();
             if (savingRemembered == empty) {
-                savingRemembered = SnapshotState2.mutableStateOf(Boolean.FALSE);
+                savingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRemembered(savingRemembered);
             }
             MutableState savingState = (MutableState) savingRemembered;
@@ -1074,20 +1074,20 @@ public abstract class ComposeUtils {
             Object draftRemembered = composer.rememberedValue();
             if (draftChanged || draftRemembered == empty) {
                 // A missing day count starts at 90.
-                draftRemembered = SnapshotState2.mutableStateOf(new ReleaseDraft(recipients, String.valueOf(days != null ? days.intValue() : 90), releaseDate));
+                draftRemembered = SnapshotStateKt.mutableStateOf(new ReleaseDraft(recipients, String.valueOf(days != null ? days.intValue() : 90), releaseDate));
                 composer.updateRemembered(draftRemembered);
             }
             MutableState draftState = (MutableState) draftRemembered;
             Object keyRemembered = composer.rememberedValue();
             if (keyRemembered == empty) {
                 // The key text starts empty and is never reseeded by argument changes.
-                keyRemembered = SnapshotState2.mutableStateOf("");
+                keyRemembered = SnapshotStateKt.mutableStateOf("");
                 composer.updateRemembered(keyRemembered);
             }
             MutableState keyState = (MutableState) keyRemembered;
             Object savingRemembered = composer.rememberedValue();
             if (savingRemembered == empty) {
-                savingRemembered = SnapshotState2.mutableStateOf(Boolean.FALSE);
+                savingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRemembered(savingRemembered);
             }
             MutableState savingState = (MutableState) savingRemembered;
@@ -1215,13 +1215,13 @@ public abstract class ComposeUtils {
             if (titleRemembered == empty) {
                 // Seeded once from the arguments. Later changes to title or kind do not overwrite
                 // the edited values.
-                titleRemembered = SnapshotState2.mutableStateOf(title);
+                titleRemembered = SnapshotStateKt.mutableStateOf(title);
                 composer.updateRemembered(titleRemembered);
             }
             MutableState titleState = (MutableState) titleRemembered;
             Object kindRemembered = composer.rememberedValue();
             if (kindRemembered == empty) {
-                kindRemembered = SnapshotState2.mutableStateOf(kind);
+                kindRemembered = SnapshotStateKt.mutableStateOf(kind);
                 composer.updateRemembered(kindRemembered);
             }
             MutableState kindState = (MutableState) kindRemembered;
@@ -1318,7 +1318,7 @@ public abstract class ComposeUtils {
                 // Providers are read from preferences once; a missing set counts as no providers.
                 // The load task launched below receives this state.
                 Set<String> stringSet = accountState.prefs.getStringSet("providers", null);
-                remembered = SnapshotState2.mutableStateOf(stringSet == null ? SetsKt.emptySet() : stringSet);
+                remembered = SnapshotStateKt.mutableStateOf(stringSet == null ? SetsKt.emptySet() : stringSet);
                 composer.updateRemembered(remembered);
             }
             State providersState = (MutableState) remembered;
@@ -1333,13 +1333,13 @@ public abstract class ComposeUtils {
             MutableState emailState = (MutableState) SaveableStates.rememberSaveable(noInputs, (Action) emailFactory, composer, 48);
             Object passwordRemembered = composer.rememberedValue();
             if (passwordRemembered == empty) {
-                passwordRemembered = SnapshotState2.mutableStateOf("");
+                passwordRemembered = SnapshotStateKt.mutableStateOf("");
                 composer.updateRemembered(passwordRemembered);
             }
             MutableState passwordState = (MutableState) passwordRemembered;
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
-                errorRemembered = SnapshotState2.mutableStateOf(null);
+                errorRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRemembered(errorRemembered);
             }
             State errorState = (MutableState) errorRemembered;
@@ -1592,7 +1592,7 @@ public abstract class ComposeUtils {
             Scope scope = (Scope) remembered;
             Object reportRemembered = composer.rememberedValue();
             if (reportRemembered == empty) {
-                reportRemembered = SnapshotState2.mutableStateOf(null);
+                reportRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRemembered(reportRemembered);
             }
             State reportState = (MutableState) reportRemembered;
@@ -1808,23 +1808,23 @@ public abstract class ComposeUtils {
     public static OptionsConfig parseOptionsJson(String str) throws JSONException {
         JSONObject root = new JSONObject(str);
         JSONObject optionSets = root.getJSONObject("optionSets");
-        Iterable presetObjects = JsonUtils.objects(root.getJSONArray("presets"));
+        Iterable presetObjects = VaultJsonCodec.toJsonObjectList(root.getJSONArray("presets"));
         ArrayList presets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presetObjects, 10));
         for (JSONObject preset : (Iterable<JSONObject>) presetObjects) {
             String code = preset.getString("code");
             String icon = preset.getString("icon");
             String category = preset.getString("category");
-            Iterable sectionObjects = JsonUtils.objects(preset.getJSONArray("sections"));
+            Iterable sectionObjects = VaultJsonCodec.toJsonObjectList(preset.getJSONArray("sections"));
             ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionObjects, 10));
             for (JSONObject section : (Iterable<JSONObject>) sectionObjects) {
                 String sectionId = section.getString("id");
                 // A missing "list" or "deadline" reads as false, and a missing field "type" reads
                 // as "text".
                 boolean isList = section.optBoolean("list");
-                Iterable fieldObjects = JsonUtils.objects(section.getJSONArray("fields"));
+                Iterable fieldObjects = VaultJsonCodec.toJsonObjectList(section.getJSONArray("fields"));
                 ArrayList fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldObjects, 10));
                 for (JSONObject field : (Iterable<JSONObject>) fieldObjects) {
-                    fields.add(new FieldSpec(field.getString("id"), field.optString("type", "text"), JsonUtils.stringList("options", field),
+                    fields.add(new FieldSpec(field.getString("id"), field.optString("type", "text"), VaultJsonCodec.optNonEmptyString("options", field),
                             field.optBoolean("deadline")));
                 }
                 sections.add(new SectionSpec(sectionId, isList, fields));

@@ -7,6 +7,6 @@ public final class EmptyTextFactory implements Action {
 
     @Override
     public Object invoke() {
-        return SnapshotState2.mutableStateOf("");
+        return SnapshotStateKt.mutableStateOf("");
     }
 }

@@ -90,12 +90,12 @@ public final class EntryBody implements Block3 {
             for (QuestionDraft question : loaded != null ? loaded.questions : new ArrayList<QuestionDraft>()) {
                 blank.add(question.type == QuestionType.Text ? "" : question.type == QuestionType.Multi ? new ArrayList<Integer>() : null);
             }
-            answersState = SnapshotState2.mutableStateOf(blank);
+            answersState = SnapshotStateKt.mutableStateOf(blank);
             c.updateRemembered(answersState);
         }
         Object keyState = c.rememberedValue();
         if (keyState == SentinelValues.EMPTY) {
-            keyState = SnapshotState2.mutableStateOf("");
+            keyState = SnapshotStateKt.mutableStateOf("");
             c.updateRemembered(keyState);
         }
         Object scope = c.rememberedValue();

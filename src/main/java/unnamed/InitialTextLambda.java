@@ -10,6 +10,6 @@ public final class InitialTextLambda implements Action {
 
     @Override
     public Object invoke() {
-        return SnapshotState2.mutableStateOf(initialText);
+        return SnapshotStateKt.mutableStateOf(initialText);
     }
 }

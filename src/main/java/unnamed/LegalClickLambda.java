@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** Back from a legal (1), files (6) or entry (3) screen: pops the navigator's back stack. */
 public final class LegalClickLambda implements ClickHandler {
-    public final StateKey key;
+    public final NavHostController key;
 
-    public LegalClickLambda(StateKey key, byte variant) {
+    public LegalClickLambda(NavHostController key, byte variant) {
         this.key = key;
     }
 

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LegalContentLambda implements ScreenContent {
     public final byte kind;
-    public final StateKey key;
+    public final NavHostController key;
     public final Object arg;
 
-    public LegalContentLambda(Context context, StateKey key, byte kind) {
+    public LegalContentLambda(Context context, NavHostController key, byte kind) {
         this.kind = kind;
         this.arg = context;
         this.key = key;
@@ -32,7 +32,7 @@ public final class LegalContentLambda implements ScreenContent {
      * Always sets kind 2, which takes the default branch and stores the id string in arg instead
      * of a Context.
      */
-    public LegalContentLambda(StateKey key, String arg) {
+    public LegalContentLambda(NavHostController key, String arg) {
         kind = 2;
         this.key = key;
         this.arg = arg;
@@ -44,13 +44,13 @@ public final class LegalContentLambda implements ScreenContent {
         Unit unitObject = Unit.INSTANCE;
         SentinelValue aPrivate = SentinelValues.EMPTY;
         Object arg = this.arg;
-        StateKey key = this.key;
+        NavHostController key = this.key;
         String tag = null;
         switch (kind) {
             case 0: {
                 Context context = (Context) arg;
                 Scope type = (Scope) scope;
-                SavedStateHolder handle = (SavedStateHolder) saveableStateHolder;
+                NavBackStackEntry handle = (NavBackStackEntry) saveableStateHolder;
                 Composer composer1 = (Composer) composer;
                 Integer bits = (Integer) intValue;
                 // getClass() serves as a null check and throws NullPointerException if the
@@ -145,7 +145,7 @@ public final class LegalContentLambda implements ScreenContent {
             case 1: {
                 Context context = (Context) arg;
                 Scope type = (Scope) scope;
-                SavedStateHolder handle = (SavedStateHolder) saveableStateHolder;
+                NavBackStackEntry handle = (NavBackStackEntry) saveableStateHolder;
                 Composer composer1 = (Composer) composer;
                 Integer bits = (Integer) intValue;
                 type.getClass();
@@ -164,7 +164,7 @@ public final class LegalContentLambda implements ScreenContent {
             default: {
                 String id = (String) arg;
                 Scope type = (Scope) scope;
-                SavedStateHolder handle = (SavedStateHolder) saveableStateHolder;
+                NavBackStackEntry handle = (NavBackStackEntry) saveableStateHolder;
                 Composer composer1 = (Composer) composer;
                 Integer bits = (Integer) intValue;
                 type.getClass();

@@ -7,6 +7,6 @@ public final class SaveableFactory implements Action {
 
     @Override
     public Object invoke() {
-        return SnapshotState2.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 }

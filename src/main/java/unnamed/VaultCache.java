@@ -6,11 +6,11 @@ import java.time.Instant;
 // The last /app/state the server gave, in memory and as a JSON file on disk.
 public final class VaultCache {
     public final File file;
-    public final MutableState<VaultState> state = SnapshotState2.mutableStateOf(null);
-    public final MutableState<Boolean> loaded = SnapshotState2.mutableStateOf(false);
-    public final MutableState<Boolean> offline = SnapshotState2.mutableStateOf(false);
-    public final MutableState<Boolean> maintenance = SnapshotState2.mutableStateOf(false);
-    public final MutableState<Instant> lastSynced = SnapshotState2.mutableStateOf(null);
+    public final MutableState<VaultState> state = SnapshotStateKt.mutableStateOf(null);
+    public final MutableState<Boolean> loaded = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState<Boolean> offline = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState<Boolean> maintenance = SnapshotStateKt.mutableStateOf(false);
+    public final MutableState<Instant> lastSynced = SnapshotStateKt.mutableStateOf(null);
 
     public VaultCache(File file) {
         this.file = file;

@@ -14,22 +14,22 @@ import org.json.JSONObject;
 import unnamed.AccountState;
 import unnamed.Block2;
 import unnamed.ClipboardAccess;
+import unnamed.CommonWidgets;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.CommonWidgets;
 import unnamed.LegalContentLambda;
 import unnamed.LocalVault;
 import unnamed.Locals;
+import unnamed.NavHostController;
 import unnamed.ProvidedValueEntry;
 import unnamed.ResourceText;
-import unnamed.StateKey;
 import unnamed.VaultJsonCodec;
 import unnamed.VaultState;
 
 /** The one screen: registers the routes, picks the start route from the vault:// deep link and hosts the composition. */
 public class MainActivity extends Activity {
-    public StateKey nav;
+    public NavHostController nav;
     public AccountState account;
     public ComposeHost host;
 
@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MyVaultApplication app = (MyVaultApplication) getApplication();
-        nav = new StateKey();
+        nav = new NavHostController();
         account = new AccountState(this, app.session, app.prefs, nav, app.session.baseUrl);
         nav.register("signin", (scope, entry, composer, changed) -> {
             ComposeUtils.showAccountSignIn(account, null, (Composer) composer, 0, 2);

@@ -13,13 +13,13 @@ import unnamed.ComposeUtils;
 import unnamed.EntryContent;
 import unnamed.EntryRepository;
 import unnamed.MutableState;
-import unnamed.SnapshotState2;
+import unnamed.SnapshotStateKt;
 import unnamed.VaultCache;
 
 /** The app: builds the session (server from system property vault.server), the cache, the presets and the repository. */
 public class MyVaultApplication extends Application {
     /** The one decrypted entry on screen, or null. */
-    public final MutableState<EntryContent> openedEntry = SnapshotState2.mutableStateOf(null);
+    public final MutableState<EntryContent> openedEntry = SnapshotStateKt.mutableStateOf(null);
     public SharedPreferences prefs;
     public ApiSession session;
     public VaultCache cache;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in for Compose runtime's mutableStateOf: a value holder that tells the composition host when it changes.
-public final class SnapshotState2 {
+public final class SnapshotStateKt {
     /** Called after a state takes a value that is not equal to its old one; the composition host sets it. */
     public static volatile Runnable onChange;
 
-    private SnapshotState2() {
+    private SnapshotStateKt() {
     }
 
     public static <T> MutableState<T> mutableStateOf(T value) {

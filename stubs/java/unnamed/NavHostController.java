@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 // Stand-in for navigation-compose's NavHostController and NavHost: routes with typed arguments and a back stack.
-public final class StateKey {
+public final class NavHostController {
     private final LinkedHashMap<String, ScreenContent> routes = new LinkedHashMap<>();
-    private final MutableState<List<SavedStateHolder>> stack = SnapshotState2.mutableStateOf(Collections.emptyList());
+    private final MutableState<List<NavBackStackEntry>> stack = SnapshotStateKt.mutableStateOf(Collections.emptyList());
     private int lastId;
 
     /** A pattern's segments are literal, "{name}" (a String argument) or "{name:int}", e.g. "entry/{id:int}/recipients". */
@@ -20,7 +20,7 @@ public final class StateKey {
     }
 
     public void navigate(String route) {
-        List<SavedStateHolder> next = new ArrayList<>(stack.getValue());
+        List<NavBackStackEntry> next = new ArrayList<>(stack.getValue());
         next.add(entry(route));
         stack.setValue(next);
     }
@@ -32,7 +32,7 @@ public final class StateKey {
 
     /** Pops the top entry (the last one too); false when the stack was empty. */
     public boolean popBackStack() {
-        List<SavedStateHolder> s = stack.getValue();
+        List<NavBackStackEntry> s = stack.getValue();
         if (s.isEmpty()) {
             return false;
         }
@@ -40,20 +40,20 @@ public final class StateKey {
         return true;
     }
 
-    public SavedStateHolder currentEntry() {
-        List<SavedStateHolder> s = stack.getValue();
+    public NavBackStackEntry currentEntry() {
+        List<NavBackStackEntry> s = stack.getValue();
         return s.isEmpty() ? null : s.get(s.size() - 1);
     }
 
     /** The route of the top entry, e.g. "entry/12", or null. */
     public String current() {
-        SavedStateHolder e = currentEntry();
+        NavBackStackEntry e = currentEntry();
         return e == null ? null : e.route;
     }
 
     /** NavHost: shows the top entry's content inside a group of its own, so leaving it forgets its state. */
     public void host(Composer composer) {
-        SavedStateHolder e = currentEntry();
+        NavBackStackEntry e = currentEntry();
         composer.startReplaceableGroup(e == null ? 0 : e.id);
         if (e != null) {
             Scope scope = () -> composer.context;
@@ -62,7 +62,7 @@ public final class StateKey {
         composer.end(false);
     }
 
-    private SavedStateHolder entry(String route) {
+    private NavBackStackEntry entry(String route) {
         String[] parts = route.split("/");
         for (Map.Entry<String, ScreenContent> r : routes.entrySet()) {
             String[] pattern = r.getKey().split("/");
@@ -82,7 +82,7 @@ public final class StateKey {
                 }
             }
             if (match) {
-                return new SavedStateHolder(++lastId, route, r.getValue(), args);
+                return new NavBackStackEntry(++lastId, route, r.getValue(), args);
             }
         }
         throw new IllegalArgumentException("No route matches " + route);
