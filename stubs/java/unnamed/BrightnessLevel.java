@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a material3 token constant the first commit keeps but never reads.
+// Stand-in for a material3 token constant the app code keeps but never reads.
 public enum BrightnessLevel {
     QUIET
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for another merged class of composable singleton bodies; the first commit's one shows nothing.
+// Stand-in for another merged class of composable singleton bodies; the app code's one shows nothing.
 public final class DurationEasing implements Block2 {
     public DurationEasing(byte variant) {
     }

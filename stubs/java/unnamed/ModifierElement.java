@@ -11,7 +11,7 @@ public abstract class ModifierElement implements UiModifier {
     }
 }
 
-// Stand-ins for elements that only the first commit's unused helpers build: Modifier.border, clickable, pointer,
+// Stand-ins for elements that only unused helpers of the app code build: Modifier.border, clickable, pointer,
 // semantics, pointerInput and draggable, with their parameter types and the clickable switch.
 final class BorderElement extends ModifierElement {
     BorderElement(float width, Object brush, UiShape shape) {

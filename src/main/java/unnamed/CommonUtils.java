@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-// Holder of static members that the first commit calls as CommonUtils: the screens' editors and coroutine helpers.
+// Holder of static members that the app code calls as CommonUtils: the screens' editors and coroutine helpers.
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -1160,7 +1160,7 @@ public abstract class ComposeUtils {
             composer.end(false);
             // Saving requires that no save is running, that validation found no error, and that
             // the key is non-blank whenever one is requested.
-            boolean enabled = !(Boolean) savingState.getValue() && validationError == null && (!needsKey || !Strings.isBlank((String) keyState.getValue()));
+            boolean enabled = !(Boolean) savingState.getValue() && validationError == null && (!needsKey || !StringChecks.isBlank((String) keyState.getValue()));
             FillModifier fillWidth = Sizing.fillWidth;
             // (dirty & 0x70000) == 131072 is the key slot reporting a change.
             boolean saveChanged = ((dirty & 0x70000) == 131072) | (composer.changedInstance(scope) | composer.changed(draftState)
@@ -1507,7 +1507,7 @@ public abstract class ComposeUtils {
             }
             // Submitting requires that no request is running, that the email is non-blank and that
             // the password is non-empty; a password made only of spaces passes.
-            boolean canSubmit = !(Boolean) accountState.state.getValue() && !Strings.isBlank((String) emailState.getValue())
+            boolean canSubmit = !(Boolean) accountState.state.getValue() && !StringChecks.isBlank((String) emailState.getValue())
                     && ((String) passwordState.getValue()).length() > 0;
             boolean submitChanged = composer.changed(emailState) | composer.changedInstance(accountState) | composer.changedInstance(scope);
             Object onSubmit = composer.rememberedValue();
@@ -1568,7 +1568,7 @@ public abstract class ComposeUtils {
     public static final void submitAccountLogin(AccountState accountState, Scope scope, MutableState emailState, MutableState passwordState, MutableState errorState) {
         // The same checks as the submit button's enabled state, repeated here because the
         // keyboard's Done action does not go through the button.
-        if (!Strings.isBlank((String) emailState.getValue()) && ((String) passwordState.getValue()).length() != 0 && !(Boolean) accountState.state.getValue()) {
+        if (!StringChecks.isBlank((String) emailState.getValue()) && ((String) passwordState.getValue()).length() != 0 && !(Boolean) accountState.state.getValue()) {
             // Clears the previous error before the new attempt starts.
             errorState.setValue(null);
             // Flags 3 set bit 0, which uses an empty context, and bit 1, which selects DEFAULT
