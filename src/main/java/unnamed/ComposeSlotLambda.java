@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements Block2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         Object firstValue = this.first;
         Object secondValue = this.second;
-        // Several variants compare composer.rememberedValue() with SentinelValues.EMPTY. On a match, or when an input reports a
+        // Several variants compare rememberedValue() with SentinelValues.EMPTY. On a match, or when an input reports a
         // change, they build a new object and pass it to composer.updateRemembered.
         EmptyMarker empty = SentinelValues.EMPTY;
         Modifier modifier = EmptyModifier.INSTANCE;
@@ -79,7 +79,7 @@ public final class ComposeSlotLambda implements Block2 {
                 ValueCallback onChange = (ValueCallback) secondValue;
                 Composer composer = (Composer) firstArg;
                 int changed = (Integer) secondArg;
-                // When composer.shouldExecute returns false, composer.skipToGroupEnd() replaces the whole body. The first
+                // When shouldExecute returns false, composer.skipToGroupEnd() replaces the whole body. The first
                 // argument is changed & 1, and the second is true unless the low two bits equal 2.
                 // For example, changed = 2 gives 0 and false, and changed = 3 gives 1 and true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -192,7 +192,7 @@ public final class ComposeSlotLambda implements Block2 {
                     while (entryIterator.hasNext()) {
                         Object next = entryIterator.next();
                         int nextIndex = entryIndex + 1;
-                        // Reached only if entryIndex overflows past Integer.MAX_VALUE. CollectionsKt.throwIndexOverflow()
+                        // Reached only if entryIndex overflows past Integer.MAX_VALUE. throwIndexOverflow()
                         // runs first, and throw null raises a NullPointerException if it returns.
                         if (entryIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -428,7 +428,7 @@ public final class ComposeSlotLambda implements Block2 {
                     Object menuData = composer.rememberedValue();
                     if (invalid || menuData == empty) {
                         // The derived value is rebuilt only when composer.changed reports a change for
-                        // menuSource or rememberedValue() returns SentinelValues.EMPTY. Its getValue() is read on every pass.
+                        // menuSource or the slot holds SentinelValues.EMPTY. Its getValue() is read on every pass.
                         menuData = lv1.b(new i6(0, menuSource, l02.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                         composer.updateRemembered(menuData);
                     }
@@ -650,7 +650,7 @@ public final class ComposeSlotLambda implements Block2 {
                     NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
                     Object onTitleChange = composer.rememberedValue();
-                    // Each change callback is created once, when rememberedValue() returns SentinelValues.EMPTY. It is not
+                    // Each change callback is created once, when the slot holds SentinelValues.EMPTY. It is not
                     // rebuilt later, even if a different state object is passed in.
                     if (onTitleChange == empty) {
                         onTitleChange = new StateSetter(titleState, (byte) 9);
@@ -756,8 +756,8 @@ public final class ComposeSlotLambda implements Block2 {
                 composer.startReplaceGroup(-1668376610);
             }
             composer.end(false);
-            // The dispose callback is rebuilt when composer.changedInstance reports a change for itemInfo or M()
-            // returns SentinelValues.EMPTY, so a new itemInfo gets its own callback.
+            // The dispose callback is rebuilt when composer.changedInstance reports a change for itemInfo or
+            // the slot holds SentinelValues.EMPTY, so a new itemInfo gets its own callback.
             boolean infoChanged = composer.changedInstance(itemInfo);
             Object onDispose = composer.rememberedValue();
             if (infoChanged || onDispose == SentinelValues.EMPTY) {
