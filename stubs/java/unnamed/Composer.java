@@ -85,10 +85,6 @@ public class Composer implements UiComposer {
         return groups.get(groups.size() - 1);
     }
 
-    private void setHash(long hash) {
-        compositionId = hash;
-    }
-
     private void start(int key) {
         Group parent = current();
         Group g = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
@@ -104,7 +100,7 @@ public class Composer implements UiComposer {
         g.slot = 0;
         g.child = 0;
         g.hash = 31 * parent.hash + key;
-        setHash(g.hash);
+        compositionId = g.hash;
         groups.add(g);
     }
 
@@ -167,7 +163,7 @@ public class Composer implements UiComposer {
         while (g.slots.size() > g.slot) {
             forget(g.slots.remove(g.slots.size() - 1));
         }
-        setHash(current().hash);
+        compositionId = current().hash;
         if (isNode) {
             nodes.remove(nodes.size() - 1);
         }
